@@ -1,0 +1,29 @@
+package app.binding
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+import app.listener.ClickListenerWrapper
+
+object ViewBindingAdapters {
+
+    @BindingAdapter(value = ["gone"],requireAll = false)
+    @JvmStatic
+    fun setViewGone(view: View, gone: Boolean) {
+        view.visibility = if (gone) View.GONE else View.VISIBLE
+    }
+
+    @BindingAdapter(value = ["radius"])
+    @JvmStatic
+    fun setViewRadius(radius: Float, view: View) {
+        view.outlineProvider = RadiusOutlineProvider(radius)
+        view.clipToOutline = true
+    }
+
+    // 点击回调经 ClickListenerWrapper 包装后再设置
+    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @JvmStatic
+    fun setViewOnClick(view: View, callback: View.OnClickListener) {
+        val wrapper = ClickListenerWrapper(callback)
+        view.setOnClickListener(wrapper)
+    }
+}

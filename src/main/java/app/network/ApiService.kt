@@ -1,0 +1,38 @@
+package app.network
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+interface ApiService {
+    @GET
+    suspend fun get(
+        @Url url: String,
+        @QueryMap queryMap: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>
+    ): Response<ResponseBody>?
+
+    @FormUrlEncoded
+    @POST("{path}")
+    suspend fun postForm(
+        @Path("path", encoded = true) url: String,
+        @FieldMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>
+    ): Response<ResponseBody>?
+
+    @POST("{path}")
+    suspend fun postBody(
+        @Path("path", encoded = true) url: String,
+        @Body requestBody: RequestBody,
+        @HeaderMap headers: Map<String, String>
+    ): Response<ResponseBody>?
+}

@@ -1,0 +1,167 @@
+package com.oblalio.bloodpressure.module.weather
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import ad.NativeAdManager
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.util.FeatureSwitch
+import com.anythink.core.api.AdError
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.oblalio.bloodpressure.data.bean.Region
+import com.oblalio.bloodpressure.data.bean.net.response.Hour24
+import com.oblalio.bloodpressure.databinding.FragmentHomeBinding
+import com.njwry.detection.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.AppPreferences
+
+class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
+
+    class TestItemAdapter(
+        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+    ) : CommonAdapter<Weather>(30, diffCallback) {
+        override fun getLayoutId(): Int = R.layout.fragment_home_test_item
+    }
+
+    class HourAdapter(
+        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+    ) : CommonAdapter<Hour24>(30, diffCallback) {
+        override fun getLayoutId(): Int = R.layout.fragment_home_hour_item
+    }
+
+    class IndexAdapter(
+        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+    ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
+        override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
+    }
+
+    class LiveAdapter(
+        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+    ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
+        override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
+    }
+
+    override val viewModel: HomeViewModel by viewModel()
+
+    override val isTitleBarVisible get() = false
+
+    val adViews by lazy {
+        listOf(
+            binding.adHour to "ad_xiaoshi_xxl",
+            binding.adDay15 to "ad_15ri_xxl",
+            binding.adDay40 to "ad_40ri_xxl",
+            binding.adIdx to "ad_tianqi_xxl",
+            binding.adLive to "ad_shenghuo_xxl",
+        ).filter {
+            FeatureSwitch.isEnabled(it.second)
+        }.map {
+            it.first
+        }
+    }
+
+    val adManager by lazy { NativeAdManager(requireActivity()) }
+
+    // Ad slots are loaded one after another; whatever the result, the next slot follows.
+    fun loadAdAt(index: Int) {
+        val adView = adViews.getOrNull(index) ?: return
+
+        (adView.parent as? View)?.visibility = View.VISIBLE
+
+        val listener = object : ATNativeNetworkListener {
+            override fun onNativeAdLoaded() {
+                loadAdAt(index + 1)
+            }
+
+            override fun onNativeAdLoadFail(error: AdError?) {
+                loadAdAt(index + 1)
+            }
+        }
+
+        adManager.loadAd("your_placement_id", adView, listener)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        RegionRepository.regions.mapNotNull {
+            it.firstOrNull()
+        }.onEach {
+            viewModel.setRegion(it)
+        }.launchIn(lifecycleScope)
+
+        binding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+            viewModel.hourlyForecasts.observe(viewLifecycleOwner) {
+                submitList(it)
+            }
+        }
+
+        viewModel.dailyForecastsWithCount.observe(viewLifecycleOwner) { days ->
+            binding.rvDay15.adapter = HomeFragmentInitObserveClosure5x2(ListHelperGetSimpleItemCallbackClosure()).apply {
+                submitList(days)
+            }
+            binding.rvDay40.adapter = HomeFragmentInitObserveClosure5x4(ListHelperGetSimpleItemCallbackClosure()).apply {
+                submitList(days)
+            }
+        }
+
+        binding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+            viewModel.weatherIndex.observe(viewLifecycleOwner) {
+                submitList(it)
+            }
+        }
+
+        binding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+            viewModel.liveWeather.observe(viewLifecycleOwner) {
+                submitList(it)
+            }
+        }
+
+        binding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+            submitList(Weather.values().toList())
+        }
+
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                viewModel.date.value = String.format("%tF", System.currentTimeMillis())
+            }
+        })
+
+        loadAdAt(0)
+
+        // Seed a default region when none has been saved yet.
+        if (context?.let {
+                AppPreferences.get(it).getString("region_list", null)
+            } == null) {
+            RegionRepository.addRegion(Region.BJ)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adManager.nativeAds.run {
+            forEach { it.destory() }
+            clear()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adManager.nativeAds.forEach { it.onPause() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adManager.nativeAds.forEach { it.onResume() }
+    }
+}

@@ -1,0 +1,3 @@
+package com.oblalio.bloodpressure.data.bean
+
+data class EncryptionBean(val iv: String?, val content: String?)

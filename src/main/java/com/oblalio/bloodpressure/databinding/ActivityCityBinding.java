@@ -1,0 +1,93 @@
+package com.oblalio.bloodpressure.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblalio.bloodpressure.module.weather.CityActivity;
+import com.oblalio.bloodpressure.module.weather.CityViewModel;
+import com.njwry.detection.R;
+
+public abstract class ActivityCityBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvCity;
+
+  @NonNull
+  public final RecyclerView rvHot;
+
+  @NonNull
+  public final RecyclerView rvPick;
+
+  @NonNull
+  public final RecyclerView rvQuery;
+
+  @Bindable
+  protected CityActivity mPage;
+
+  @Bindable
+  protected CityViewModel mViewModel;
+
+  public ActivityCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCity, RecyclerView rvHot, RecyclerView rvPick, RecyclerView rvQuery) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCity = rvCity;
+    this.rvHot = rvHot;
+    this.rvPick = rvPick;
+    this.rvQuery = rvQuery;
+  }
+
+  public abstract void setPage(@Nullable CityActivity page);
+
+  @Nullable
+  public CityActivity getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable CityViewModel viewModel);
+
+  @Nullable
+  public CityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCityBinding>inflateInternal(inflater, R.layout.activity_city, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCityBinding>inflateInternal(inflater, R.layout.activity_city, null, false, component);
+  }
+
+  public static ActivityCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCityBinding)bind(component, view, R.layout.activity_city);
+  }
+}

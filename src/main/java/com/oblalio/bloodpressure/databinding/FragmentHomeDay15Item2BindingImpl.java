@@ -1,0 +1,149 @@
+package com.oblalio.bloodpressure.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentHomeDay15Item2BindingImpl extends FragmentHomeDay15Item2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public FragmentHomeDay15Item2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeDay15Item2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.TvDate.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.tvDate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setViewModel((com.oblalio.bloodpressure.data.bean.net.response.Day30) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.oblalio.bloodpressure.data.bean.net.response.Day30 ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelWeekEx = null;
+        java.lang.String viewModelTempMin = null;
+        java.lang.String viewModelTempMax = null;
+        java.lang.String tempMaxtempMinStringValueViewModelTempMaxViewModelTempMin1StringValue = null;
+        java.lang.String viewModelDateEx = null;
+        boolean viewModelSelected = false;
+        com.oblalio.bloodpressure.data.bean.net.response.Day30 viewModel = mViewModel;
+        java.lang.String viewModelTextDay = null;
+        int viewModelIcon2Ex = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.weekEx
+                    viewModelWeekEx = viewModel.getWeekEx();
+                    // read viewModel.tempMin
+                    viewModelTempMin = viewModel.getTempMin();
+                    // read viewModel.tempMax
+                    viewModelTempMax = viewModel.getTempMax();
+                    // read viewModel.selected
+                    viewModelSelected = viewModel.getSelected();
+                    // read viewModel.dateEx
+                    viewModelDateEx = viewModel.getDateEx();
+                    // read viewModel.textDay
+                    viewModelTextDay = viewModel.getTextDay();
+                    // read viewModel.icon2Ex
+                    viewModelIcon2Ex = viewModel.getIcon2Ex();
+                }
+                // read ((viewModel.tempMin + "/") + viewModel.tempMax) + "°C"
+                tempMaxtempMinStringValueViewModelTempMaxViewModelTempMin1StringValue = ((viewModelTempMin + "/") + viewModelTempMax) + "°C";
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TvDate, viewModelWeekEx);
+            this.mboundView0.setSelected(viewModelSelected);
+            this.mboundView3.setImageResource(viewModelIcon2Ex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTextDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tempMaxtempMinStringValueViewModelTempMaxViewModelTempMin1StringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelDateEx);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

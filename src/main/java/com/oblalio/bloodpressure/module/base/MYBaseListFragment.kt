@@ -1,0 +1,20 @@
+package com.oblalio.bloodpressure.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import ui.OxygenScrollListener
+
+/**
+ * 基类ListFragment
+ */
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+    BaseListFragment<VB, VM, T>() {
+
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        OxygenScrollListener.applyBottomInset(activity)
+        OxygenScrollListener.applyTopInset(activity)
+    }
+}

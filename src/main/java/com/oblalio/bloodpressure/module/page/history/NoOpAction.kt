@@ -1,0 +1,3 @@
+package com.oblalio.bloodpressure.module.page.history
+
+internal val NoOpAction: () -> Unit = {}

@@ -1,0 +1,83 @@
+package com.oblalio.bloodpressure.module.page.history
+
+import com.welsalia.base.arch.list.ListHelper
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.oblalio.bloodpressure.databinding.FragmentOxygenHistoryBinding
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
+import com.oblalio.bloodpressure.utils.BpUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllViewModel>(),
+    CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
+
+    override val viewModel: AllViewModel by viewModel()
+
+    private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemListener(this)) }
+
+
+    override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.vm = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        topBar?.l("")
+
+        runWithInterstitial("ad_history_oxygen_inter", OxygenAdCallback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.inputType.value=1
+        viewModel.loadRecords(OxygenResetAction)
+
+        if (viewModel.bloodSugarRecords.isNotEmpty()) {
+            if (binding.recyclerView.adapter == null) {
+                binding.recyclerView.adapter = adapter
+            }
+            adapter.submitList(viewModel.bloodSugarRecords.toList())
+            val latestRecord = viewModel.bloodSugarRecords.first()
+        }
+        binding.calendarView.setOnCalendarSelectListener(this)
+        binding.calendarView.setOnMonthChangeListener(this)
+        viewModel.valueText2.value =
+            binding.calendarView.curYear.toString() + "年" + binding.calendarView.curMonth + "月"
+
+
+        val map: MutableMap<String, Calendar> = HashMap()
+        map.clear()
+        viewModel.bloodSugarRecords.x().map { item ->
+            val calendar = Calendar().apply {
+                val cal = java.util.Calendar.getInstance()
+                cal.timeInMillis = item.writeTime
+                year = cal.get(java.util.Calendar.YEAR)
+                month = cal.get(java.util.Calendar.MONTH) + 1
+
+                day = cal.get(java.util.Calendar.DAY_OF_MONTH)
+                schemeColor = viewModel.colors[BpUtils.bloodGlucoseLevel(item)]!!
+            }
+            map[calendar.toString()] = calendar
+        }
+        binding.calendarView.setSchemeDate(map)
+
+        viewModel.updateButtonState(2)
+    }
+
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
+        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        val list = viewModel.bloodSugarRecords.filter { it.writeTime == viewModel.parseDateToMillis(viewModel.valueText3.value!!) }
+        adapter.submitList(list.toList())
+    }
+
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
+
+    }
+
+    override fun onMonthChange(year: Int, month: Int) {
+        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+    }
+}

@@ -1,0 +1,89 @@
+package com.oblalio.bloodpressure.module.page.history
+
+import com.welsalia.base.arch.list.ListHelper
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.oblalio.bloodpressure.databinding.FragmentPressureHistoryBinding
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
+import com.oblalio.bloodpressure.utils.BpUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 血压历史记录Fragment
+ * 显示血压历史数据，提供日历视图和列表视图两种查看方式
+ */
+class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, AllViewModel>(),
+    CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
+    override val viewModel: AllViewModel by viewModel()
+
+    private val adapter by lazy { PressureAdapter(ListHelper.getSimpleItemCallback(), PressureItemClickListener(this, 0)) }
+
+    override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.vm = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        topBar?.l("")
+
+        runWithInterstitial("ad_history_bool_inter", PressureAdCallback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.inputType.value=1
+        viewModel.loadRecords(PressureResetAction)
+
+        if (viewModel.bloodPressureRecords.isNotEmpty()) {
+            if (binding.recyclerView.adapter == null) {
+                binding.recyclerView.adapter = adapter
+            }
+            adapter.submitList(viewModel.bloodPressureRecords.toList())
+            val latestRecord = viewModel.bloodPressureRecords.first()
+            viewModel.bloodPressureRecords.first().systolicPressure
+            viewModel.bloodPressureRecords.first().diastolicPressure
+        }
+        binding.calendarView.setOnCalendarSelectListener(this)
+        binding.calendarView.setOnMonthChangeListener(this)
+        viewModel.valueText2.value =
+            binding.calendarView.curYear.toString() + "年" + binding.calendarView.curMonth + "月"
+
+
+        val map: MutableMap<String, Calendar> = HashMap()
+        map.clear()
+        viewModel.bloodPressureRecords.x().map { item ->
+            val calendar = Calendar().apply {
+                val cal = java.util.Calendar.getInstance()
+                cal.timeInMillis = item.writeTime
+                year = cal.get(java.util.Calendar.YEAR)
+                month = cal.get(java.util.Calendar.MONTH) + 1
+
+                day = cal.get(java.util.Calendar.DAY_OF_MONTH)
+                schemeColor = viewModel.colors[BpUtils.bloodPressureLevel(item)]!!
+            }
+            map[calendar.toString()] = calendar
+        }
+        binding.calendarView.setSchemeDate(map)
+
+        viewModel.updateButtonState(1)
+    }
+
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
+        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        val list = viewModel.bloodPressureRecords.filter {
+            it.writeTime == viewModel.parseDateToMillis(viewModel.valueText3.value!!)
+        }
+        adapter.submitList(list.toList())
+    }
+
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
+
+    }
+
+    override fun onMonthChange(year: Int, month: Int) {
+        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+    }
+}

@@ -1,0 +1,24 @@
+package com.oblalio.bloodpressure.module.page.history
+
+import android.view.View
+
+import com.welsalia.base.util.PageStarter
+
+import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
+import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
+
+import adapter.ItemClickListener
+
+class RateItemClickListener(val fragment: RateHistoryFragment): ItemClickListener {
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: Any?,
+        position: Int
+    ) {
+        val record = item as BloodPressureOxygenBean
+        fragment.viewModel.selectedRecord = record
+        fragment.viewModel.recordType.value = 3 // 心率
+        PageStarter.startFragment(PageStarter(fragment.requireActivity()), UpdaeOrDeleteRateFragment::class.java)
+    }
+}

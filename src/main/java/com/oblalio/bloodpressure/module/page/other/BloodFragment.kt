@@ -1,0 +1,198 @@
+package com.oblalio.bloodpressure.module.page.other
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import carousel.CarouselTransformer
+import com.oblalio.bloodpressure.data.bean.BeanSelect
+import com.oblalio.bloodpressure.data.bean.ItemTab
+import com.oblalio.bloodpressure.databinding.FragmentBloodBinding
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
+import com.oblalio.bloodpressure.utils.BpUtils
+import com.njwry.detection.R
+import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+    /**
+     * ViewModel（Koin 注入）
+     */
+    override val viewModel: AllViewModel by viewModel()
+
+    /** 收缩压可选列表 */
+    val systolicList: List<BeanSelect> by lazy { BpUtils.buildIntOptions(20,300,119) }
+
+    /** 舒张压可选列表 */
+    private val diastolicList  by lazy { BpUtils.buildIntOptions(20,300,79) }
+
+    private val adapter2: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+        object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+            override fun getItemCount(): Int = diastolicList.size
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder as ItemTab).binding?.setVariable(1, diastolicList[position])
+            }
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                return ItemTab(
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_tab, null)
+                )
+            }
+        }
+    }
+
+    private val adapter1: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+        object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+            override fun getItemCount(): Int = systolicList.size
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder as ItemTab).binding?.setVariable(1, systolicList[position])
+            }
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                return ItemTab(
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_tab, null)
+                )
+            }
+        }
+    }
+
+    private val transformerLazy by lazy {
+        CarouselTransformer().apply {
+            selectedSizeRatio = 0.7f
+            unselectedSizeRatio = 1.0f - selectedSizeRatio
+        }
+    }
+    override fun onActivityCreated(saveInstanceState: Bundle?) {
+        super.onActivityCreated(saveInstanceState)
+
+        mViewBinding.apply {
+            lifecycleOwner = this@BloodFragment
+            vm = viewModel
+            page = this@BloodFragment
+            ivTime.text = requireArguments().getString("day")
+
+            updateBloodPressureTips()
+
+            //收缩压
+            val select1  = selectLayout1.select2
+            //舒张压
+            val select2  = selectLayout2.select2
+
+            val systolicAdapter = InfiniteScrollAdapter.wrap(adapter1)
+
+            select1.apply {
+                setSlideOnFling(true)
+                setSlideOnFlingThreshold(200)
+                setOffscreenItems(5)
+
+                adapter = systolicAdapter
+
+                scrollToPosition(systolicAdapter.b(99))
+
+                //选中样式
+                setItemTransformer(transformerLazy)
+
+                o.add(BloodSelectListener(this@BloodFragment, systolicAdapter))
+
+            }
+
+            select2.apply {
+                //舒张压
+
+                setSlideOnFling(true)
+                setSlideOnFlingThreshold(200)
+
+                val diastolicAdapter = InfiniteScrollAdapter.wrap(adapter2)
+                adapter = diastolicAdapter
+
+                scrollToPosition(systolicAdapter.b(59))
+
+                //选中样式
+                setItemTransformer(transformerLazy)
+
+                o.add(BloodSelectCallback(this@BloodFragment, diastolicAdapter))
+            }
+
+            runWithInterstitial("add_bool_inter"){}
+
+
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.title.value = "添加血压数据"
+        mViewBinding.apply {
+            seekLayout1.imgMore.setOnClickListener {
+                ShowTabDialog(this@BloodFragment).show()
+            }
+        }
+    }
+
+    fun updateBloodPressureTips(){
+        //低血压
+        if (viewModel.defaultSystolic < 90 || viewModel.defaultDiastolic < 60){
+            viewModel.inputType.value = 0
+            viewModel.dateText.value = "低血压"
+            viewModel.valueText1.value = "您的血压偏低，如有不适，请尽快联系医生"
+
+            viewModel.hintText.value = "收缩压<90mmHg 或 舒张压<60mmHg"
+            mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color1)
+        }
+        //正常
+        if (viewModel.defaultSystolic in 90..119 || viewModel.defaultDiastolic in 60..79){
+            viewModel.inputType.value = 1
+            viewModel.dateText.value = "正常"
+            viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"
+
+            viewModel.hintText.value = "收缩压90-119mmHg 或 舒张压60-79mmHg"
+            mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color2)
+        }
+        //血压偏高
+        if (viewModel.defaultSystolic in 120..129 || viewModel.defaultDiastolic in 80..89){
+            viewModel.inputType.value = 2
+            viewModel.dateText.value = "血压偏高"
+            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+
+            viewModel.hintText.value = "收缩压119-129mmHg 或 舒张压80-89mmHg"
+            mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color3)
+        }
+        //高血压一期
+        if (viewModel.defaultSystolic in 130..139 || viewModel.defaultDiastolic in 90..99){
+            viewModel.inputType.value = 3
+            viewModel.dateText.value = "高血压一期"
+            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+
+            viewModel.hintText.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
+            mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color4)
+        }
+        //高血压二期
+        if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..109){
+            viewModel.inputType.value = 4
+            viewModel.dateText.value = "高血压二期"
+            viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"
+
+            viewModel.hintText.value = "收缩压140-180mmHg 或 舒张压100-109mmHg"
+            mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color5)
+        }
+        //高血压
+        if (viewModel.defaultSystolic > 180 || viewModel.defaultDiastolic > 110){
+            viewModel.inputType.value = 5
+            viewModel.dateText.value = "高血压"
+            viewModel.valueText1.value = "您的血压高，如有不适，请尽快联系医生"
+
+            viewModel.hintText.value = "收缩压>180mmHg 或 舒张压>110mmHg"
+            mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color6)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.oblalio.bloodpressure.module.page.other
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zlylib.horizontalviewlib.HorizontalView
+import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
+
+class BloodSelectCallback(
+    private val fragment: BloodFragment,
+    private val adapter: InfiniteScrollAdapter<*>,
+) : HorizontalView.b_2<RecyclerView.ViewHolder> {
+    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+    }
+
+    override fun b() {}
+
+    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+        fragment.diastolicList.value.forEach {
+            it.select.set(false)
+        }
+        fragment.diastolicList.value[adapter.c(adapter.o.l)].select.set(true)
+        fragment.viewModel.defaultDiastolic =
+            fragment.diastolicList.value[adapter.c(adapter.o.l)].index.toInt()
+
+        fragment.updateBloodPressureTips()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.oblalio.bloodpressure.module.page.other
+
+import android.view.View
+import com.oblalio.bloodpressure.utils.BoolDialogConfigurer
+
+/**
+ * 显示Tab选择对话框的点击监听器
+ */
+class ShowTabDialogListener(
+    private val fragment: BloodFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val activity = fragment.requireActivity()
+
+        // 创建选项列表
+        val items = fragment.viewModel.createTab3Items()
+
+        // 构建并显示对话框
+        com.rainy.dialog.b_2.a(BoolDialogConfigurer(activity, items)).r(activity)
+    }
+}

@@ -1,0 +1,21 @@
+package com.oblalio.bloodpressure.module.page.tabfour
+
+/**
+ * 15天天气预报
+ */
+suspend fun Tab4ViewModel.fetchDay15Forecast(code: String) {
+    try {
+        val days = weatherApi.listDay15(code).also {
+            it.let {
+                it.firstOrNull()?.selected = true
+                it.firstOrNull()?.let { day -> firstDayWeather.value = day }
+                secondDayWeather.value = it[1]
+            }
+        }
+        dailyForecastWithCount.value = dailyForecastWithCount.value!!.copy(
+            second = days,
+        )
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,55 @@
+package com.oblalio.bloodpressure.module.page.tabfour
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.ChannelHelper
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.oblalio.bloodpressure.databinding.FragmentTab4Binding
+import com.oblalio.bloodpressure.module.weather.RegionRepository
+import com.oblalio.bloodpressure.utils.BpUtils
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
+
+    private val viewModelLazy = viewModel<Tab4ViewModel>()
+
+    override fun getViewModel(): Tab4ViewModel {
+        return viewModelLazy.value
+    }
+
+    override val versionView: TextView //版本号
+        get() = mViewBinding.versionTv
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.run {
+            lifecycleOwner = this@Tab4Fragment
+            page = this@Tab4Fragment
+            vm = getViewModel()
+
+            RegionRepository.regions
+                .mapNotNull {
+                    it.firstOrNull()
+                }
+                .onEach {
+                    region = it
+                }.launchIn(lifecycleScope)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getViewModel().user.value = ChannelHelper.getUser(getViewModel().app) //当前登录用户的信息
+        getViewModel().recordCountC.value =
+            BpUtils.getAllViewModel().recordsC.size
+        getViewModel().recordCountD.value =
+            BpUtils.getAllViewModel().recordsD.size
+        getViewModel().recordCountE.value =
+            BpUtils.getAllViewModel().recordsE.size
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.oblalio.bloodpressure.module.page.tabone
+
+object NoOpAction : Function0<Unit> {
+
+    override fun invoke() = Unit
+
+}

@@ -1,0 +1,39 @@
+package com.oblalio.bloodpressure.module.page.tabone
+
+import android.webkit.GeolocationPermissions
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+
+class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebChromeClient() {
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        fragment.binding.webProgress.setWebProgress(newProgress)
+    }
+
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
+        if (title.isNullOrEmpty()) {
+            fragment.topBar?.l(fragment.searchUrl!!.substring(0, 10.coerceAtMost(fragment.searchUrl!!.length)))
+        } else {
+            fragment.topBar?.l(title)
+        }
+    }
+
+    // JS弹窗
+    override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+
+    override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+
+    /**
+     * 地理位置权限申请
+     */
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        callback?.invoke(origin, true, false)
+        super.onGeolocationPermissionsShowPrompt(origin, callback)
+    }
+}

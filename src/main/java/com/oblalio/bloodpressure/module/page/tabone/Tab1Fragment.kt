@@ -1,0 +1,125 @@
+package com.oblalio.bloodpressure.module.page.tabone
+
+import android.os.Bundle
+import binding.BindingAdapters
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.IntentBuilder
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
+import com.oblalio.bloodpressure.databinding.FragmentTab1Binding
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.OxygenFragment
+import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
+import com.oblalio.bloodpressure.utils.BpUtils
+import com.njwry.detection.R
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.HashMap
+import java.util.Locale
+
+class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
+    CalendarView.OnCalendarSelectListener,
+    CalendarView.OnMonthChangeListener {
+    override val mViewModel by viewModel<AllViewModel>()
+
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
+        mViewModel.valueText2.value =
+            "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        mViewModel.valueText3.value =
+            "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        if (isClick) {
+            val time = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            var isExit = false
+            mViewModel.bloodSugarRecords.forEach {
+                if (time == it.writeTime) {
+                    IntentBuilder(this).startActivity(UpdataOrDeleteOxygenFragment::class.java)
+                    isExit = true
+                }
+            }
+            if (!isExit) {
+                val intentBuilder = IntentBuilder(this)
+                intentBuilder.putExtra("day", mViewModel.valueText2.value)
+                intentBuilder.startActivity(OxygenFragment::class.java)
+            }
+        }
+    }
+
+    override fun onMonthChange(year: Int, month: Int) {
+        mViewModel.valueText2.value = "${year}年${month}月"
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.inputType.value = 1
+        mViewModel.loadRecords(UnitAction)
+        if (mViewModel.bloodSugarRecords.isNotEmpty()) {
+            if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
+            mAdapter.submitList(mViewModel.bloodSugarRecords.toList())
+            val firstData = mViewModel.bloodSugarRecords.first()
+            val systolicPressure = mViewModel.bloodSugarRecords.first()?.systolicPressure
+            val diastolicPressure = mViewModel.bloodSugarRecords.first()?.diastolicPressure
+            val statusLayout = mViewBinding.topLayout
+            with(firstData) {
+                if (this.bloodGlucose <= 3.9f) statusLayout.setBackgroundResource(R.drawable.img_top_bg1)
+                if (this.bloodGlucose in 4f..6.1f) statusLayout.setBackgroundResource(R.drawable.img_top_bg2)
+                if (this.bloodGlucose >= 6.2f) statusLayout.setBackgroundResource(R.drawable.img_top_bg6)
+            }
+            BindingAdapters.setBloodSugarTitle(mViewBinding.text2, firstData)
+            BindingAdapters.setBloodSugarText(mViewBinding.text1, firstData)
+
+            mViewBinding.textNum1.text = firstData.bloodGlucose.toString()
+        }
+        mViewBinding.calendarView.setOnCalendarSelectListener(this)
+        mViewBinding.calendarView.setOnMonthChangeListener(this)
+        mViewModel.valueText2.value =
+            "${mViewBinding.calendarView.curYear}年${mViewBinding.calendarView.curMonth}月${mViewBinding.calendarView.curDay}日"
+        val map: MutableMap<String, Calendar> = HashMap()
+        map.clear()
+        mViewModel.bloodSugarRecords.forEach {
+            var calendar = Calendar()
+            val c = java.util.Calendar.getInstance()
+            c.timeInMillis = it.writeTime
+            calendar.year = c[java.util.Calendar.YEAR]
+            calendar.month = c[java.util.Calendar.MONTH] + 1
+            calendar.day = c[java.util.Calendar.DAY_OF_MONTH]
+            calendar.schemeColor = mViewModel.mCalendarColors[BpUtils.getCalendarColor2(it)]
+            map[calendar.toString()] = calendar
+        }
+        mViewBinding.calendarView.setSchemeDate(map)
+
+        mViewModel.updateButtonState(1)
+
+        // 获取当前时间
+        val currentTime = Date()
+
+        // 定义日期格式
+        val dateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
+
+        // 格式化日期
+        val formattedDate = dateFormat.format(currentTime)
+        mViewBinding.ivTime.text = formattedDate
+    }
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<BloodPressureOxygenBean>(
+            31,
+            diff = ListHelper.getSimpleItemCallback(),
+            itemClick = OxygenItemClickListener(this@Tab1Fragment)
+        ) {
+            override fun getLayoutId() = R.layout.item_tab2
+        }
+    }
+
+    override fun initData() {}
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+    }
+}

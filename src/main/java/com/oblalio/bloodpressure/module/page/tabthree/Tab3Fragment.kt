@@ -1,0 +1,38 @@
+package com.oblalio.bloodpressure.module.page.tabthree
+
+import android.os.Bundle
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class Tab3Fragment : MYBaseFragment() {
+
+    private val vm by viewModel<AllViewModel>()
+
+    private val adapter by lazy { Tab3Adapter(Tab3ItemClickListener(this)) }
+
+    override fun getViewModel(): AllViewModel {
+        return vm
+    }
+
+    object EmptyAction : () -> Unit {
+        override fun invoke() {}
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
+
+        binding.recyclerView.adapter = adapter
+        adapter.submitList(vm.createTab3Items().toList())
+        runWithInterstitial("tab3_inter",EmptyAction)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+}

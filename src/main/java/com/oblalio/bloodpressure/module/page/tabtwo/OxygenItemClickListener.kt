@@ -1,0 +1,18 @@
+package com.oblalio.bloodpressure.module.page.tabtwo
+
+import android.view.View
+
+import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
+import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
+
+import listener.ItemClickListener
+
+class OxygenItemClickListener(private val fragment: Tab2Fragment) : ItemClickListener<BloodPressureOxygenBean> {
+    override fun onItemClick(
+        itemView: View, view: View, data: BloodPressureOxygenBean, position: Int
+    ) {
+        fragment.mViewModel.selectedRecord = data
+        fragment.mViewModel.recordType.value = 3
+        UpdataOrDeleteOxygenFragment.start(fragment.requireActivity())
+    }
+}

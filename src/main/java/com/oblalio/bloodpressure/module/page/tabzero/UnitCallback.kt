@@ -1,0 +1,7 @@
+package com.oblalio.bloodpressure.module.page.tabzero
+
+object UnitCallback : () -> Unit {
+    override fun invoke() {
+    }
+
+}

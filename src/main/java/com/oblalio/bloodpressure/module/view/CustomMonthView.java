@@ -1,0 +1,109 @@
+package com.oblalio.bloodpressure.module.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.j_2;
+import com.njwry.detection.R;
+
+import util.DensityUtil;
+
+/**
+ * 自定义月视图
+ */
+
+public class CustomMonthView extends j_2 {
+    public final Paint paint = new Paint();
+    public final int gap;
+
+    public CustomMonthView(Context context) {
+        super(context);
+
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setColor(0xFF333333);
+        paint.setFakeBoldText(true);
+
+        float scale = getContext().getResources().getDisplayMetrics().density;
+
+        scale= getContext().getResources().getDisplayMetrics().density;
+        gap = (int) (8 * scale + 0.5f);
+    }
+
+    @Override
+    public final void f() {
+        int itemWidth = Math.min(D, C) / 11;
+    }
+
+    @Override
+    public final void g(Canvas canvas, Calendar calendar, int left, int top) {
+
+    }
+
+    @Override
+    public final boolean h(Canvas canvas, int left, int top) {
+        return false; // 无需标记
+    }
+
+    @Override
+    @SuppressLint("ResourceAsColor")
+    public final void i(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
+        int cx = left + D / 2;
+        int cy = C / 12;
+
+        y.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+        String text = "今";
+        w.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+
+        p.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+        o.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+
+        p.setColor(Color.parseColor("#FF9C9C9C"));
+        o.setColor(Color.BLACK);
+        y.setColor(Color.BLACK);
+        RectF rect = new RectF(left + gap, top + cy * 2 + 20, left + D - gap, top + D + cy * 2 - gap * 2 + 20);
+
+        float baselineY = top + cy * 6 + 12;
+        int widthAndHeight = DensityUtil.dpToPx(this.getContext(), 10);
+        if (hasScheme) {
+            p.setColor(Color.WHITE);
+            paint.setColor(calendar.getSchemeColor());
+            canvas.drawRoundRect(rect, widthAndHeight, widthAndHeight, paint);
+
+            if (calendar.isCurrentDay()) {
+                canvas.drawText(text, cx, baselineY, y);
+                return;
+            }
+
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, C / 2 + top + 12, p);
+        } else {
+            if (isSelected) {
+                x.setColor(Color.BLUE);
+                x.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+
+                v.setColor(Color.BLUE);
+                v.setStrokeWidth(4);
+                v.setStyle(Paint.Style.STROKE);
+
+                canvas.drawRoundRect(rect, widthAndHeight, widthAndHeight, v);
+
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, x);
+            } else if (calendar.isCurrentDay()) {
+                y.setColor(getContext().getColor(R.color.color_primary));
+
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, y);
+            } else {
+                o.setColor(getContext().getColor(R.color.black));
+
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, o);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.oblalio.bloodpressure.module.weather
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.oblalio.bloodpressure.data.bean.net.response.Day30
+import com.oblalio.bloodpressure.databinding.FragmentWeatherDay40Binding
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.njwry.detection.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+import utils.ActivityUtils
+
+class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
+
+    override val viewModel by viewModel<Day40ViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        ActivityUtils.configureWindow(requireActivity())
+        ActivityUtils.configureStatusBar(requireActivity())
+
+        RegionRepository.regionsFlow.onEach(SetRegionLambda(this)).launchIn(lifecycleScope)
+
+        // The list is filled before the adapter is attached
+        binding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {
+            override fun getLayoutId() = R.layout.fragment_day40_week_item
+        }.apply { submitList(viewModel.weekNames) }
+
+        binding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+            override fun getLayoutId() = R.layout.fragment_day40_month_item
+        }.also { commonAdapter ->
+            viewModel.monthDays.observe(viewLifecycleOwner, SubmitListReference(commonAdapter))
+        }
+
+        binding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+            override fun getLayoutId() = R.layout.fragment_weather_day40_item
+        }.also { commonAdapter ->
+            viewModel.dayList.observe(viewLifecycleOwner, PrecipitationFilterLambda(commonAdapter))
+        }
+        // 设置选择
+        viewModel.indexedDays.observe(viewLifecycleOwner, Day15UpdateLambda(this))
+
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,5 @@
+package com.oblalio.bloodpressure.module.weather
+
+val FailLogger = {
+    println("fail - \$")
+}

@@ -1,0 +1,7 @@
+package com.oblalio.bloodpressure.module.weather
+
+object FailurePrinter : () -> Unit {
+    override fun invoke() {
+        println("fail - $")
+    }
+}

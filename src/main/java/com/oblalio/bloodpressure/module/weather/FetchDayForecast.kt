@@ -1,0 +1,23 @@
+package com.oblalio.bloodpressure.module.weather
+
+import com.oblalio.bloodpressure.data.bean.net.response.Day30
+
+suspend fun HomeViewModel.fetchDayForecast(code: String) {
+    runCatching {
+        val result: List<Day30> = weatherApi.listDay15(code)
+        val todays = result.firstOrNull()
+
+        todays?.apply {
+            selected = true
+        }
+
+        todays?.let {
+            todayForecast.value = it
+        }
+
+        val tomorrow = result[1]
+        dayForecast.value = tomorrow
+
+        dailyForecastsWithCount.value = dailyForecastsWithCount.value!!.copy(second = result)
+    }.onFailure(Throwable::printStackTrace)
+}

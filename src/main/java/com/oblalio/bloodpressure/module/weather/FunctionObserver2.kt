@@ -1,0 +1,9 @@
+package com.oblalio.bloodpressure.module.weather
+
+import androidx.lifecycle.Observer
+
+internal class FunctionObserver2(private val callback: (Any?) -> Unit) : Observer<Any?> {
+   override fun onChanged(value: Any?) {
+      callback(value);
+   }
+}

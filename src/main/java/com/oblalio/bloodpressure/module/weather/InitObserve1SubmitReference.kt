@@ -1,0 +1,9 @@
+package com.oblalio.bloodpressure.module.weather
+
+import com.oblalio.bloodpressure.data.bean.Region
+
+class InitObserve1SubmitReference(private val target: CityInitObserve1) : (Any?) -> Unit {
+    override fun invoke(list: Any?) {
+        target.submitList(list as List<Region>)
+    }
+}

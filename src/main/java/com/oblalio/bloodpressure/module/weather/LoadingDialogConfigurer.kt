@@ -1,0 +1,36 @@
+package com.oblalio.bloodpressure.module.weather
+
+import android.app.Dialog
+import androidx.lifecycle.viewModelScope
+import com.oblalio.bloodpressure.databinding.DialogLoadingLayoutBinding
+import com.njwry.detection.R
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LoadingDialogConfigurer(
+    private val activity: CityActivity
+) : Function1<CommonBindDialog, Unit> {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.s(R.layout.dialog_loading_layout)
+        dialog.y = 1f
+        dialog.C = 1
+        dialog.p(1f)
+        dialog.F = F@{ binding: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
+            binding.setViewModel(true)
+            activity.viewModel.viewModelScope.launch {
+                activity.viewModel.consumePendingTask {
+                    activity.viewModel.launch {
+                        binding.setViewModel(false)
+                        delay(500L)
+
+                        val region = activity.viewModel.selectedRegion.value ?: return@launch
+                        activity.handleRegionSelected(region)
+
+                        loadingDialog?.cancel()
+                    }
+                }
+            }
+        }
+    }
+}

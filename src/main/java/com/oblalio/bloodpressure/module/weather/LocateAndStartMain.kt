@@ -1,0 +1,37 @@
+package com.oblalio.bloodpressure.module.weather
+
+import android.content.Context
+import com.oblalio.bloodpressure.data.bean.Region
+import com.oblalio.bloodpressure.module.page.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import location.AppSetup
+import logging.AppLogHolder
+
+suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
+    runCatching {
+        val application = app
+        AppSetup.prepare(application)
+        AppSetup.initialize(application)
+        LocationHelper.startLocation(application)
+        val result = LocationHelper.awaitLocation()
+
+        region.value = Region(
+            result.city, result.district,
+            isRealLocation = true
+        )
+
+        application.getSharedPreferences(
+            application.packageName,
+            Context.MODE_PRIVATE
+        ).edit().putBoolean("SP_IS_FIRST_LOCATION", false).apply()
+
+        isFirstLocation.postValue(false)
+        AppLogHolder.logger.log("show2：${isFirstLocation.value}")
+
+        // The main screen is opened only once, guarded by the shared flag
+        if (chooseRegion(region.value!!) && !LaunchState.mainStarted.value) {
+            LaunchState.mainStarted.value = true
+            MainActivity.start(lifecycleScope)
+        }
+    }.onFailure(Throwable::printStackTrace)
+}

@@ -1,0 +1,31 @@
+package com.oblalio.bloodpressure.module.weather
+
+import adapter.ItemClickListener
+import android.view.View
+import com.oblalio.bloodpressure.data.bean.Region
+
+class RegionItemClickListener(
+    val activity: CityListActivity
+) : ItemClickListener {
+    override fun onItemClick(view: View, view1: View, data: Any, position: Int) {
+        val childData = data as Pair<*, *>
+        val region = childData.first as Region
+        val viewModel = activity.viewModel
+        val selection = viewModel.isSelectionMode.value!!
+        when {
+            selection -> {
+                // At least one saved region is always kept
+                if (RegionRepository.regions.value.size > 1) {
+                    val noSelectedList =
+                        RegionRepository.regions.value.filter { it.code != region.code }
+                    RegionRepository.saveRegions(noSelectedList)
+                }
+            }
+
+            else -> RegionRepository.addRegion(region)
+        }
+        if (!viewModel.isSelectionMode.value!!) {
+            activity.finish()
+        }
+    }
+}

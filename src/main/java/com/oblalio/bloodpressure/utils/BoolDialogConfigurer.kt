@@ -1,0 +1,32 @@
+package com.oblalio.bloodpressure.utils
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.oblalio.bloodpressure.data.bean.Tab3ItemBean
+import com.oblalio.bloodpressure.databinding.BoolDialogBinding
+import com.oblalio.bloodpressure.module.page.tabthree.show.ShowFragment
+import com.njwry.detection.R
+import com.rainy.dialog.CommonBindDialog
+import java.util.ArrayList
+
+//弹窗类
+class BoolDialogConfigurer(
+    private val context: FragmentActivity,
+    private val tab3Items: ArrayList<Tab3ItemBean>
+) :
+    (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.p(0.9f)
+        dialog.o(16f)
+        dialog.n(Gravity.CENTER)
+        dialog.s(R.layout.bool_dialog)
+        dialog.F = { binding: BoolDialogBinding, dialog ->
+            binding.action.setOnClickListener(com.welsalia.base.arch.h_2(dialog, 1))
+            binding.showBoolPage.setOnClickListener {
+                dialog?.dismiss()
+                dialog?.cancel()
+                ShowFragment.ShowFragmentLauncher.launch(context, tab3Items[0], false)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.oblalio.bloodpressure.utils
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.oblalio.bloodpressure.databinding.DialogOutLayoutBinding
+import com.njwry.detection.R
+import com.rainy.dialog.CommonBindDialog
+
+class DialogOutConfigurer(private val context: FragmentActivity, private val title: String) :
+    (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.p(0.8f)
+        dialog.y = 0.22f
+        dialog.C = 1
+        dialog.o(12f)
+        dialog.n(Gravity.CENTER)
+        dialog.s(R.layout.dialog_out_layout)
+        dialog.F = { binding: DialogOutLayoutBinding, dialog ->
+            binding.dialogText.text =title
+            binding.dialogTitle.text = "温馨提示"
+            binding.dialogCancel.text = "取消"
+            binding.dialogSubmit.text = "确定"
+            binding.dialogCancel.setOnClickListener {
+                dialog?.dismiss()
+                dialog?.cancel()
+                context.finish()
+            }
+            binding.dialogSubmit.setOnClickListener {
+                com.welsalia.common.k_2.d(context)
+                dialog?.dismiss()
+                dialog?.cancel()
+                context.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.oblalio.bloodpressure.utils
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.oblalio.bloodpressure.databinding.OxyDialogBinding
+import com.oblalio.bloodpressure.module.page.tabthree.show.ShowSugar
+import com.njwry.detection.R
+import com.rainy.dialog.CommonBindDialog
+
+class OxyDialogConfigurer(private val context: FragmentActivity) :
+    (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.p(0.8f)
+        dialog.o(16f)
+        dialog.n(Gravity.CENTER)
+        dialog.s(R.layout.oxy_dialog)
+        dialog.F = { binding: OxyDialogBinding, dialog ->
+            binding.action.setOnClickListener(DismissClickListener(dialog))
+            binding.showOxyPage.setOnClickListener {
+                dialog?.dismiss()
+                dialog?.cancel()
+                com.welsalia.base.util.e_2.a(com.welsalia.base.util.e_2(context), ShowSugar::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.oblalio.bloodpressure.utils
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.oblalio.bloodpressure.data.bean.Tab3ItemBean
+import com.oblalio.bloodpressure.databinding.SugarDialogBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 血糖弹窗配置类
+ */
+class SugarDialogConfigurer(
+    private val context: FragmentActivity,
+    private val tab3Items: ArrayList<Tab3ItemBean>
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            p(0.8f)
+            o(16f)
+            n(Gravity.CENTER)
+            s(com.njwry.detection.R.layout.sugar_dialog)
+            F = { dialogBinding: SugarDialogBinding, dialog ->
+                // 设置点击事件
+                dialogBinding.action.setOnClickListener(DialogActionClickListener(dialog))
+                dialogBinding.showSugarPage.setOnClickListener(
+                    SugarPageClickListener2(
+                        dialog,
+                        context,
+                        tab3Items
+                    )
+                )
+            }
+        }
+    }
+}

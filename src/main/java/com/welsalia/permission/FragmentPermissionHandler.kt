@@ -1,0 +1,56 @@
+package com.welsalia.permission
+
+import androidx.fragment.app.Fragment
+import com.oblalio.bloodpressure.module.weather.FailurePrinter
+import com.oblalio.bloodpressure.module.weather.HomeFragment
+import com.oblalio.bloodpressure.module.weather.HomeModelLauncher
+import permissions.ActivityStarter
+import permissions.AppSettingsIntents
+import permissions.PermissionCallback
+import permissions.PermissionIntents
+import toast.ToastHelper
+
+class FragmentPermissionHandler(
+    fragment: HomeFragment,
+    fallbackAction: FailurePrinter,
+    permanentDenyAction: HomeModelLauncher,
+) : PermissionCallback {
+    val fallbackAction: (() -> Unit)? = fallbackAction
+    val fragment: Fragment = fragment
+    val deniedMessage = "未授予定位权限"
+    val permanentDenyAction: () -> Unit = permanentDenyAction
+
+    override fun onDenied(permissions: ArrayList<String>, doNotAskAgain: Boolean) {
+        PermissionDialogs.descriptionDialog?.dismissAllowingStateLoss()
+        PermissionDialogs.descriptionDialog = null
+        if (doNotAskAgain) {
+            //永久拒绝授权，请手动授予权限
+            ToastHelper.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+            //跳转设置页
+            val ctx = fragment.activity ?: return
+            if (permissions.isEmpty()) {
+                ActivityStarter.startActivity(fragment, AppSettingsIntents.getAppDetailsIntent(ctx))
+            } else {
+                ActivityStarter.startActivityForResult(
+                    fragment,
+                    PermissionIntents.getSettingsIntent(ctx, permissions),
+                    0x401
+                )
+            }
+        } else {
+            fallbackAction?.invoke()
+            ToastHelper.showFragmentToast(fragment, deniedMessage)
+        }
+    }
+
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
+        PermissionDialogs.descriptionDialog?.dismissAllowingStateLoss()
+        PermissionDialogs.descriptionDialog = null
+        if (!allGranted) {
+            fallbackAction?.invoke()
+            ToastHelper.showFragmentToast(fragment, deniedMessage)
+        } else {
+            permanentDenyAction()
+        }
+    }
+}

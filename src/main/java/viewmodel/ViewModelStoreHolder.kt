@@ -1,0 +1,5 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreHolder(val store: ViewModelStore)
