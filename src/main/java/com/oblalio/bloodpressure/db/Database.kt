@@ -34,6 +34,14 @@ class Database(application: AhzyApplication?) :
 
     companion object {
         var instance: Database? = null
+        val holder = Any()
+
+        fun getInstance(application: AhzyApplication?): Database? {
+            synchronized(holder) {
+                if (instance == null) instance = Database(application)
+                return instance
+            }
+        }
     }
 
 }

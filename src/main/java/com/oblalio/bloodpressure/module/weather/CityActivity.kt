@@ -13,7 +13,7 @@ import com.oblalio.bloodpressure.module.base.MYBaseActivity
 import com.oblalio.bloodpressure.module.page.history.PressureItemClickListener
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 

@@ -14,7 +14,7 @@ import com.oblalio.bloodpressure.data.bean.net.response.Hour24
 import com.oblalio.bloodpressure.databinding.ActivityCityListBinding
 import com.oblalio.bloodpressure.module.base.MYBaseActivity
 import com.njwry.detection.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 城市列表

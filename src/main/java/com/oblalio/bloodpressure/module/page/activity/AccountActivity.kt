@@ -9,7 +9,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.DialogOutConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.b_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountActivity : MYBaseActivity(), View.OnClickListener {
 

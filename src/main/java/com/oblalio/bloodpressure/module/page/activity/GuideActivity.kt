@@ -14,7 +14,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import k4.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : MYBaseActivity() {
 

@@ -13,7 +13,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.MainTabAdapter
 import com.njwry.detection.R
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.getDrawerAllScreen
 import statusbar.setStatusBarStyle
 

@@ -16,7 +16,7 @@ import com.zlylib.horizontalviewlib.DSVOrientation
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 import transform.CarouselTransformer
 import kotlinx.coroutines.Job
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllViewModel>() {
 

@@ -7,7 +7,7 @@ import com.oblalio.bloodpressure.databinding.FragmentOxygenHistoryBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {

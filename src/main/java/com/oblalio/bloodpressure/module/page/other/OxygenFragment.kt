@@ -12,7 +12,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import transform.CarouselTransformer
 
 class OxygenFragment : MYBaseFragment<FragmentOxygenBinding, AllViewModel>() {

@@ -15,7 +15,7 @@ import com.oblalio.bloodpressure.module.page.other.RateFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TabRateFragment :
     MYBaseFragment<FragmentTabRateBinding, AllViewModel>(),

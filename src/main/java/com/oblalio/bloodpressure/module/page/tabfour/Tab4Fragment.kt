@@ -11,7 +11,7 @@ import com.oblalio.bloodpressure.utils.BpUtils
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
 

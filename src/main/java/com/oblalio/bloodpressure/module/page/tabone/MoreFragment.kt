@@ -11,7 +11,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
     private val viewModel: AllViewModel by viewModel()

@@ -10,7 +10,7 @@ import com.welsalia.common.AppInfoProvider
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.FeatureSwitch
 import com.oblalio.bloodpressure.databinding.FragmentSearchWebPageBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, BaseViewModel>() {

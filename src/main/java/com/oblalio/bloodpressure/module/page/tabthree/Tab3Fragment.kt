@@ -3,7 +3,7 @@ package com.oblalio.bloodpressure.module.page.tabthree
 import android.os.Bundle
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Tab3Fragment : MYBaseFragment() {
 

@@ -132,34 +132,31 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun saveRecord(writeTime: Long): Int? {
-        val bloodPressureDao = BloodPressureDao<BloodPressureOxygenBean>()
+        val bloodPressureDao = BloodPressureDao<BloodPressureOxygenBean, Int>()
         AppLogHolder.log(this.recordType.value.toString())
         return when (this.recordType.value) {
             0 -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 0,
-                    classify = 0,
                     writeTime = writeTime,
-                    systolic = defaultSystolic,
-                    diastolic = defaultDiastolic
+                    systolicPressure = defaultSystolic,
+                    diastolicPressure = defaultDiastolic
                 )
             )
 
             1 -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 1,
-                    classify = 1,
                     writeTime = writeTime,
-                    bloodSugarValue = defaultBloodSugar
+                    bloodGlucose = defaultBloodSugar
                 )
             )
 
             6 -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 6,
-                    classify = 6,
                     writeTime = writeTime,
-                    bloodSugarValue = defaultBloodSugar
+                    bloodGlucose = defaultBloodSugar
                 )
             )
 

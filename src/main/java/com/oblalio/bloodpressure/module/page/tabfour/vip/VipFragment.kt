@@ -17,7 +17,7 @@ import com.oblalio.bloodpressure.databinding.FragmentVipBinding
 import com.njwry.detection.R
 
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import popup.TipPopupBuilder
 

@@ -9,7 +9,7 @@ import com.oblalio.bloodpressure.data.bean.Tab3ItemBean
 import com.oblalio.bloodpressure.databinding.FragmentShowBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 

@@ -19,7 +19,7 @@ import com.njwry.detection.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.AppPreferences
 
 class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
