@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.core.util.Consumer
 import com.amap.api.location.AMapLocationClientOption
 import location.AppSetup
-import location.LocationInfo
+import location.LocationModels.LocationInfo
 import app.data.AppLog
 import locationsdk.EventTracker
 import org.json.JSONObject
@@ -19,7 +19,7 @@ object LocationHelper {
 
     lateinit var client: AppSetup
 
-    val pendingConsumers: LinkedList<Consumer<LocationInfo>> = LinkedList()
+    @JvmField val pendingConsumers: LinkedList<Consumer<LocationInfo>> = LinkedList()
 
     fun startLocation(context: Application) {
         val setup = AppSetup(context.applicationContext)
@@ -107,7 +107,7 @@ object LocationHelper {
         } catch (e: Throwable) {
             AppLog.error("AMClt", "sLocnO", e)
         }
-        val listener = LocationUpdateListener()
+        val listener = LocationNotifier()
         if (manager != null) {
             try {
                 try {

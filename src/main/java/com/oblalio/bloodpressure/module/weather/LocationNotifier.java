@@ -1,6 +1,7 @@
 package com.oblalio.bloodpressure.module.weather;
 
 import androidx.core.util.Consumer;
+import location.LocationModels;
 
 public final class LocationNotifier implements LocationModels.LocationListener {
     @Override

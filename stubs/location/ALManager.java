@@ -1,0 +1,77 @@
+package location;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.amap.api.location.AMapLocationClientOption;
+
+/**
+ * Stand-in for AMap's location manager inside the client: runs the commands sent to it on the main thread
+ * (1018 set option, 1002 set listener, 1003 start, 1004 stop). There is no positioning here: on start it
+ * reports to the listener the place in the system property {@value #LOCATION_PROPERTY}
+ * ("latitude,longitude,city,district"), or a location error when that is unset or malformed.
+ */
+public class ALManager {
+
+    public static final String LOCATION_PROPERTY = "standin.location";
+
+    private static final int SET_OPTION = 1018;
+    private static final int SET_LISTENER = 1002;
+    private static final int START = 1003;
+    private static final int STOP = 1004;
+
+    /** AMap's codes: invalid parameter, and no Wi-Fi, cell or GPS to locate with. */
+    private static final int ERROR_INVALID_PARAMETER = 1;
+    private static final int ERROR_NO_LOCATION_SOURCE = 13;
+
+    public AMapLocationClientOption locationOption = new AMapLocationClientOption();
+    public final Handler handler = new Handler(Looper.getMainLooper(), this::handle);
+
+    private LocationModels.LocationListener listener;
+
+    public void sendCommand(int what, long delayMillis, Object obj) {
+        handler.sendMessageDelayed(handler.obtainMessage(what, obj), delayMillis);
+    }
+
+    private boolean handle(Message msg) {
+        switch (msg.what) {
+            case SET_OPTION:
+                locationOption = (AMapLocationClientOption) msg.obj;
+                return true;
+            case SET_LISTENER:
+                listener = (LocationModels.LocationListener) msg.obj;
+                return true;
+            case START:
+                if (listener != null) {
+                    listener.onLocationChanged(locate());
+                }
+                return true;
+            case STOP:
+                handler.removeMessages(START);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private static LocationModels.LocationInfo locate() {
+        String value = System.getProperty(LOCATION_PROPERTY);
+        String detail = LOCATION_PROPERTY + "=" + value;
+        if (value == null || value.isBlank()) {
+            return new LocationModels.LocationInfo(ERROR_NO_LOCATION_SOURCE,
+                    "no location: " + LOCATION_PROPERTY + " is not set", detail, 0, 0, "", "");
+        }
+        String[] parts = value.split(",", 4);
+        if (parts.length == 4) {
+            try {
+                return new LocationModels.LocationInfo(0, "success", detail, Double.parseDouble(parts[0].trim()),
+                        Double.parseDouble(parts[1].trim()), parts[2].trim(), parts[3].trim());
+            } catch (NumberFormatException ignored) {
+                // reported below as a malformed setting
+            }
+        }
+        return new LocationModels.LocationInfo(ERROR_INVALID_PARAMETER,
+                "bad " + LOCATION_PROPERTY + ": expected latitude,longitude,city,district", detail, 0, 0, "", "");
+    }
+}
