@@ -1,0 +1,21 @@
+// Stands in for androidx.databinding.ObservableBoolean (data binding runtime): a boolean that reports its changes.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+  private boolean mValue;
+
+  public ObservableBoolean(boolean value) {
+    mValue = value;
+  }
+
+  public boolean get() {
+    return mValue;
+  }
+
+  public void set(boolean value) {
+    if (value != mValue) {
+      mValue = value;
+      notifyPropertyChanged(0);
+    }
+  }
+}
