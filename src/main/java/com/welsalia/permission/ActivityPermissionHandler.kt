@@ -1,14 +1,13 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
-import com.oblalio.bloodpressure.module.weather.CityActivity.FailLogger
 import permissions.ActivityStarter
 import permissions.PermissionCallback
 import permissions.PermissionIntents
 import toast.ToastHelper
 
 class ActivityPermissionHandler(
-    fallbackAction: FailLogger,
+    fallbackAction: () -> Unit,
     activity: FragmentActivity,
     permanentDenyAction: () -> Unit,
 ) : PermissionCallback {

@@ -19,7 +19,7 @@ import callback.ClickCallback
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.module.weather.CityActivity
 import com.oblalio.bloodpressure.module.weather.CityViewModel
-import com.oblalio.bloodpressure.module.weather.ViewCornerUtils
+import com.oblalio.bloodpressure.module.weather.applyRoundedCorners
 import com.njwry.detection.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,7 +31,7 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
     private val mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textViewTextString = TextViewBindingAdapter.getTextString(this@ActivityCityBindingImpl.mboundView1)
-            mViewModel?.query?.value = textViewTextString
+            mViewModel?.searchQuery?.value = textViewTextString
         }
     }
     private var mDirtyFlags: Long = -1L
@@ -179,7 +179,7 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
         if ((dirtyFlags and 0x6fL) != 0L) {
             val resultListFlags = dirtyFlags and 0x61L
             if (resultListFlags != 0L) {
-                val resultList = viewModel?.resultList
+                val resultList = viewModel?.searchResultsLiveData
                 updateLiveDataRegistration(0, resultList)
                 val resultListNull = resultList?.value == null
                 if (resultListFlags != 0L) {
@@ -189,14 +189,14 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
             }
 
             if ((dirtyFlags and 0x62L) != 0L) {
-                val query = viewModel?.query
+                val query = viewModel?.searchQuery
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, query)
                 queryText = query?.value
             }
 
             val pickListFlags = dirtyFlags and 0x64L
             if (pickListFlags != 0L) {
-                val pickList = viewModel?.pickList
+                val pickList = viewModel?.pendingRegions
                 updateLiveDataRegistration(2, pickList)
                 val pickListValue = pickList?.value
                 val pickFirstEmpty = pickListValue?.first?.isEmpty() ?: false
@@ -219,7 +219,7 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
 
             val locationFlags = dirtyFlags and 0x68L
             if (locationFlags != 0L) {
-                val locationData = viewModel?.location
+                val locationData = viewModel?.selectedRegion
                 updateLiveDataRegistration(3, locationData)
                 location = locationData?.value
                 hasLocation = location != null
@@ -243,10 +243,10 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
         if ((dirtyFlags and 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
             BindingAdapters.setViewOnClick(mboundView2, mCallback10)
-            ViewCornerUtils.applyRoundedCorners(10.0f, mboundView3)
+            applyRoundedCorners(10.0f, mboundView3)
             BindingAdapters.setViewOnClick(mboundView8, mCallback11)
             BindingAdapters.setViewOnClick(mboundView9, mCallback12)
-            ViewCornerUtils.applyRoundedCorners(10.0f, rvQuery)
+            applyRoundedCorners(10.0f, rvQuery)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
             mboundView10.setSelected(secondTabSelected)
@@ -282,7 +282,7 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
         } else if (sourceId == 3) {
             val viewModel = mViewModel
             if (viewModel != null) {
-                val pickList = viewModel.pickList
+                val pickList = viewModel.pendingRegions
                 pickList.value = pickList.value?.copy(second = emptyList())
             }
         }

@@ -234,7 +234,7 @@ open class FragmentHomeBindingImpl private constructor(
                 airLabel = "\u7a7a\u6c14/" + airCategory
             }
             if ((dirtyFlags and 0x1802L) != 0L) {
-                val today2Data = viewModel?.today2
+                val today2Data = viewModel?.secondDayWeather
                 updateLiveDataRegistration(1, today2Data)
                 val tomorrow = today2Data?.value
                 var textDay: String? = null
@@ -249,7 +249,7 @@ open class FragmentHomeBindingImpl private constructor(
                 tomorrowRange = "\u6700\u4f4e" + tempMin + "\u2103 / \u6700\u9ad8" + tempMax + "\u2103"
             }
             if ((dirtyFlags and 0x1804L) != 0L) {
-                val hour2Data = viewModel?.hour2
+                val hour2Data = viewModel?.secondHourWeather
                 updateLiveDataRegistration(2, hour2Data)
                 val nextHour = hour2Data?.value
                 var temp: String? = null
@@ -265,7 +265,7 @@ open class FragmentHomeBindingImpl private constructor(
                 date = dateData?.value
             }
             if ((dirtyFlags and 0x1810L) != 0L) {
-                val todayData = viewModel?.today
+                val todayData = viewModel?.firstDayWeather
                 updateLiveDataRegistration(4, todayData)
                 val today = todayData?.value
                 var tempMax: String? = null
@@ -282,7 +282,7 @@ open class FragmentHomeBindingImpl private constructor(
                 todayRange = tempMinText + "\u2103 / \u6700\u9ad8" + tempMax + "\u2103"
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
-                val hourData = viewModel?.hour
+                val hourData = viewModel?.firstHourWeather
                 updateLiveDataRegistration(5, hourData)
                 val hour = hourData?.value
                 var text: String? = null
@@ -321,7 +321,7 @@ open class FragmentHomeBindingImpl private constructor(
                 toggleText = if (isExpanded) "\u6298\u53e0" else "\u66f4\u591a"
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
-                val indexData = viewModel?.indexData
+                val indexData = viewModel?.weatherIndex
                 updateLiveDataRegistration(7, indexData)
                 val index = indexData?.value
                 var humidity: String? = null

@@ -285,7 +285,7 @@ class FragmentTab4BindingImpl private constructor(
         // Bits 0x01-0x40 track the view model's live data, 0x80 the view model itself.
         if ((dirtyFlags and 0x4ffL) != 0L) {
             if ((dirtyFlags and 0x481L) != 0L) {
-                val vmIndexData = vm?.indexData
+                val vmIndexData = vm?.weatherIndex
                 updateLiveDataRegistration(0, vmIndexData)
                 val vmIndexDataGetValue = vmIndexData?.value
                 val humidity = vmIndexDataGetValue?.humidity

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.mine.vip.ItemClickHandler
 import com.welsalia.permission.requestPermission
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.databinding.ActivityCityBinding
@@ -22,7 +21,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         const val DEFAULT_MODE = 0
     }
 
-    private val viewModel by viewModel<CityViewModel>()
+    val viewModel by viewModel<CityViewModel>()
 
     override val s: CityViewModel
         get() {
@@ -35,12 +34,12 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         n.setViewModel(s)
 
         n.rvHot.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), ItemClickHandler(this@CityActivity, 1)
+            ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
             override fun j(): Int = R.layout.activity_city_item
         }.also { adapter ->
             s.provinces.observe(this) { v ->
-                adapter.submitList(v?.first)
+                adapter.submitList(v)
             }
         }
         n.rvCity.adapter = object : CommonAdapter<Region>(
@@ -49,7 +48,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             override fun j(): Int = R.layout.activity_city_item
         }.also { adapter ->
             s.cities.observe(this) { v ->
-                adapter.submitList(v?.first)
+                adapter.submitList(v)
             }
         }
         n.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
@@ -57,7 +56,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         ) {
             override fun j(): Int = R.layout.activity_city_query_item
         }.also { adapter ->
-            s.searchResults.observe(this) { v ->
+            s.searchResultsLiveData.observe(this) { v ->
                 adapter.submitList(v)
             }
         }
@@ -66,9 +65,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         ) {
             override fun j(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.pendingRegions.observe(this) { (_, next) ->
-                adapter.submitList(next)
-            }
+            s.pendingRegions.observe(this, PairListSubmitter(adapter))
         }
     }
 
@@ -105,7 +102,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     }
 
     fun onClickLocation(v: View) {
-        s.currentLocation.value?.let { region ->
+        s.selectedRegion.value?.let { region ->
             handleRegionSelected(region)
         } ?: run {
             requestPermission(

@@ -25,7 +25,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
         const val DEFAULT_MODE = 0
     }
 
-    private val viewModel by viewModel<CityListViewModel>()
+    val viewModel by viewModel<CityListViewModel>()
     override val s: BaseViewModel
         get() {
             return viewModel
@@ -35,8 +35,8 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
         n.setLifecycleOwner(this)
         n.setPage(this)
         n.setViewModel(viewModel)
-        n.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24>>(
-            ListHelper.getSimpleItemCallback(), CityListItemClickListener(this@CityListActivity)
+        n.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
+            ListHelper.getSimpleItemCallback(), RegionItemClickListener(this@CityListActivity)
         ) {
             override fun j(): Int = R.layout.activity_city_list_item
 
@@ -46,7 +46,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
         }.also { adapter ->
             viewModel.regionWeathers.observe(this, adapter::submitList)
 
-            viewModel.loading.observe(this) {
+            viewModel.isEdit.observe(this) {
                 adapter.notifyDataSetChanged()
             }
         }

@@ -18,10 +18,10 @@ class CityListViewModel(
     val weatherApi: WeatherApi = api
 
     val regionWeathers = MutableLiveData<List<Pair<Region, Hour24?>>>(listOf())
-    val loading = MutableLiveData(false)
+    val isEdit = MutableLiveData(false)
 
     init {
-        RegionRepository.selectedRegions.onEach { regions ->
+        RegionRepository.regions.onEach { regions ->
             regionWeathers.value = regions.map { region ->
                 // Reuse an already known entry; otherwise start loading its weather.
                 regionWeathers.value?.find { it.first.code == region.code }

@@ -36,17 +36,11 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            regions += loadRegions()
-            RegionRepository.selectedRegions.value.forEach { region ->
-                region.updateSelected(true, region.noChange())
-            }
+            LoadDefaultCitiesAction(this@CityViewModel)()
         }
         val action: () -> Unit = {}
         viewModelScope.launch {
-            ConsumePendingTask(
-                viewModel = this@CityViewModel,
-                consumeOnce = action
-            )
+            locateRegion(this@CityViewModel, action)
         }
         searchQuery.debounce(300.milliseconds).onEach { query ->
             searchResultsLiveData.value = if (query.isBlank()) null
@@ -63,10 +57,11 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
         pendingRegions.value = Pair(listOf(), listOf())
         return hasPending
     }
+}
 
     // Builds the province / city / district tree from the bundled division list.
     @Throws(IOException::class)
-    private fun loadRegions(): ArrayList<Region> =
+    fun MYBaseViewModel.loadRegions(): ArrayList<Region> =
         app.assets.open("xzqh.txt").source().buffer().use {
             it.readUtf8()
         }.split(Regex("\n?(?=\\d{6}\t\\S+)")).filterNot { it.isBlank() }
@@ -79,7 +74,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
                 val list = content1?.split(Regex("\n?(?=\\d{6}\t \\S+)"))
                     ?.filterNot { it.isBlank() }?.let {
                         if (it.size == 1) it.first().split("\n").map {
-                            Region(it.take(6), it.drop(10).trim(), post = pre)
+                            Region(it.take(6), it.drop(10).trim(), suffix = pre)
                         } else it.map {
                             Pair(it.substringBefore('\n'), it.substringAfter('\n'))
                         }
@@ -87,7 +82,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
                                 val pre1 = "・${header.drop(8).trim()}$pre"
                                 Region(header.take(6),
                                     header.drop(8).trim(), content.split("\n").map {
-                                        Region(it.take(6), it.drop(10).trim(), post = pre1)
+                                        Region(it.take(6), it.drop(10).trim(), suffix = pre1)
                                     }, pre)
                             }
                     }
@@ -97,4 +92,3 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
             }.toCollection(ArrayList()).apply {
                 forEach(::println)
             }
-}

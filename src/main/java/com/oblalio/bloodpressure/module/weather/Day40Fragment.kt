@@ -26,7 +26,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         ActivityUtils.configureWindow(requireActivity())
         ActivityUtils.configureStatusBar(requireActivity())
 
-        RegionRepository.regionsFlow.onEach(SetRegionLambda(this)).launchIn(lifecycleScope)
+        RegionRepository.regions.onEach { setRegion(this@Day40Fragment, it) }.launchIn(lifecycleScope)
 
         // The list is filled before the adapter is attached
         binding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
 
-class Day40ViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(app) {
-    val monthDays = MutableLiveData<List<Day30>>(emptyList())
+class Day40ViewModel(app: Application, val weatherApi: WeatherApi) : MYBaseViewModel(app) {
+    val monthDays = MutableLiveData<List<Day30?>>(emptyList())
     val dayList = MutableLiveData<List<Day30>>(emptyList())
 
     val indexedDays = MutableLiveData<Pair<Int, List<Day30>>>(0 to emptyList())
@@ -25,6 +25,6 @@ class Day40ViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(ap
     }
 
     init {
-        viewModelScope.launch(block = LoadDay30Lambda(this))
+        viewModelScope.launch { loadDay30(this@Day40ViewModel) }
     }
 }

@@ -12,12 +12,12 @@ suspend fun HomeViewModel.fetchDayForecast(code: String) {
         }
 
         todays?.let {
-            todayForecast.value = it
+            firstDayWeather.value = it
         }
 
         val tomorrow = result[1]
-        dayForecast.value = tomorrow
+        secondDayWeather.value = tomorrow
 
-        dailyForecastsWithCount.value = dailyForecastsWithCount.value!!.copy(second = result)
+        day15Data.value = day15Data.value!!.copy(second = result)
     }.onFailure(Throwable::printStackTrace)
 }

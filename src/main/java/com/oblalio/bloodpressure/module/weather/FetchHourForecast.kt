@@ -12,11 +12,11 @@ suspend fun HomeViewModel.fetchHourForecast(code: String) {
         }
 
         currents?.let {
-            hourForecast.value = it
+            firstHourWeather.value = it
         }
 
         val next = result[1]
-        nextHourForecast.value = next
+        secondHourWeather.value = next
 
         hourlyForecasts.value = result
     }.onFailure(Throwable::printStackTrace)

@@ -9,6 +9,7 @@ import ad.NativeAdManager
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.FeatureSwitch
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -97,7 +98,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         RegionRepository.regions.mapNotNull {
             it.firstOrNull()
         }.onEach {
-            viewModel.setRegion(it)
+            binding.region = it
         }.launchIn(lifecycleScope)
 
         binding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
@@ -106,25 +107,16 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
 
-        viewModel.dailyForecastsWithCount.observe(viewLifecycleOwner) { days ->
-            binding.rvDay15.adapter = HomeFragmentInitObserveClosure5x2(ListHelperGetSimpleItemCallbackClosure()).apply {
-                submitList(days)
-            }
-            binding.rvDay40.adapter = HomeFragmentInitObserveClosure5x4(ListHelperGetSimpleItemCallbackClosure()).apply {
-                submitList(days)
-            }
-        }
+        viewModel.day15Data.observe(viewLifecycleOwner, HomeDay15Updater(this))
 
         binding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.weatherIndex.observe(viewLifecycleOwner) {
-                submitList(it)
+                submitList(it.list)
             }
         }
 
         binding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
-            viewModel.liveWeather.observe(viewLifecycleOwner) {
-                submitList(it)
-            }
+            viewModel.liveWeather.observe(viewLifecycleOwner, LiveItemMapper(this))
         }
 
         binding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
@@ -145,6 +137,14 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
             } == null) {
             RegionRepository.addRegion(Region.BJ)
         }
+    }
+
+    fun onDay40Click(v: View) {
+        IntentBuilder(requireActivity()).startFragment(Day40Fragment::class.java)
+    }
+
+    fun onCityClick(v: View) {
+        IntentBuilder(requireActivity()).startActivity(CityListActivity::class.java, null)
     }
 
     override fun onDestroy() {

@@ -8,7 +8,7 @@ class HomeModelLauncher(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         val model = fragment.vm
         model.viewModelScope.launch {
-            model.loadWeather()
+            model.locateAndStartMain(this)
         }
     }
 }

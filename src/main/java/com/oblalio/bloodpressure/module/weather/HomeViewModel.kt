@@ -21,14 +21,14 @@ class HomeViewModel(app: Application, val weatherApi: WeatherApi) :
     MYBaseViewModel(app) {
     val date = MutableLiveData<String>(String.format("%tF", System.currentTimeMillis()))
     val hourlyForecasts = MutableLiveData<List<Hour24>>(listOf())
-    val dailyForecastsWithCount = MutableLiveData<Pair<Int, List<Day30>>>(0 to listOf())
+    val day15Data = MutableLiveData<Pair<Int, List<Day30>>>(0 to listOf())
 
     // 空气质量
-    val air = MutableLiveData(Air())
-    val todayForecast = MutableLiveData(Day30())
-    val dayForecast = MutableLiveData(Day30())
-    val hourForecast = MutableLiveData(Hour24())
-    val nextHourForecast = MutableLiveData(Hour24())
+    val airData = MutableLiveData(Air())
+    val firstDayWeather = MutableLiveData(Day30())
+    val secondDayWeather = MutableLiveData(Day30())
+    val firstHourWeather = MutableLiveData(Hour24())
+    val secondHourWeather = MutableLiveData(Hour24())
     val weatherIndex = MutableLiveData(WeatherIndex())
     val liveWeather = MutableLiveData<List<Live>>(listOf())
 
@@ -42,11 +42,11 @@ class HomeViewModel(app: Application, val weatherApi: WeatherApi) :
 
     init {
         RegionRepository.regions.mapNotNull { it.firstOrNull()?.code }.onEach { code ->
-            viewModelScope.launch { FetchHourForecast(this@HomeViewModel, code) }
-            viewModelScope.launch { FetchDayForecast(this@HomeViewModel, code) }
-            viewModelScope.launch { AirQualityFetcher(this@HomeViewModel, code) }
-            viewModelScope.launch { WeatherIndexFetcher(this@HomeViewModel, code) }
-            viewModelScope.launch { FetchLiveWeather(this@HomeViewModel, code) }
+            viewModelScope.launch { fetchHourForecast(code) }
+            viewModelScope.launch { fetchDayForecast(code) }
+            viewModelScope.launch { AirQualityFetcher(this@HomeViewModel, code).fetch() }
+            viewModelScope.launch { WeatherIndexFetcher(this@HomeViewModel, code).fetch() }
+            viewModelScope.launch { fetchLiveWeather(code) }
         }.launchIn(viewModelScope)
     }
 

@@ -1,8 +1,9 @@
 package com.oblalio.bloodpressure.module.weather
 
 import com.oblalio.bloodpressure.data.bean.Region
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-class InitObserve4SubmitReference(private val target: CityInitObserve4) : (Any?) -> Unit {
+class InitObserve4SubmitReference(private val target: CommonAdapter<Region>) : (Any?) -> Unit {
     override fun invoke(list: Any?) {
         target.submitList(list as List<Region>)
     }

@@ -1,7 +1,10 @@
 package com.oblalio.bloodpressure.module.weather
 
-class InitObserve7SubmitReference(private val target: CityInitObserve7) : (Any?) -> Unit {
+import com.oblalio.bloodpressure.data.bean.Region
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+class InitObserve7SubmitReference(private val target: CommonAdapter<Pair<String, Region>>) : (Any?) -> Unit {
     override fun invoke(list: Any?) {
-        target.submitList(list as List<CitysData>)
+        target.submitList(list as List<Pair<String, Region>>)
     }
 }

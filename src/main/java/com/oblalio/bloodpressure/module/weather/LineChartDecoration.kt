@@ -11,7 +11,7 @@ import util.spToPx
 import kotlin.math.max
 import kotlin.math.min
 
-class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
+class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
     companion object {
         private fun computeY(
             temp: Int,
@@ -102,14 +102,6 @@ class LineChartDecoration(private val recyclerView: RecyclerView) : RecyclerView
             field = value
             recyclerView.invalidateItemDecorations()
         }
-
-    init {
-        points = (1..15).map { Point((0..10).random(), (20..30).random()) }.also {
-            println(
-                it
-            )
-        }
-    }
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(canvas, parent, state)

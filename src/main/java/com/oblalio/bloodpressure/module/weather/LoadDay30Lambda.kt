@@ -9,11 +9,11 @@ internal suspend fun loadDay30(model: Day40ViewModel) {
         val region = RegionRepository.regions.value.firstOrNull() ?: return
         val regionId = region.code ?: return
         model.viewModelScope.launch {
-            loadRegionData(model, regionId)
+            LoadDay30Action(model, regionId)()
         }
         val list = model.weatherApi.listDay30(regionId)
-        model.dayList.value = list.map { it.copy(cityName = region.name) }
         list.find { "%tF".format(it.fxDate) == "%tF".format(System.currentTimeMillis()) }?.remark = "今天"
+        model.dayList.value = list
         val firstDayOfWeek =
             list.firstOrNull()?.let { Calendar.getInstance().apply { time = it.fxDate } }
                 ?.get(Calendar.DAY_OF_WEEK)

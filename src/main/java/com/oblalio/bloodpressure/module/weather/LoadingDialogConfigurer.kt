@@ -19,7 +19,7 @@ class LoadingDialogConfigurer(
         dialog.F = F@{ binding: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
             binding.setViewModel(true)
             activity.viewModel.viewModelScope.launch {
-                activity.viewModel.consumePendingTask {
+                locateRegion(activity.viewModel) {
                     activity.viewModel.launch {
                         binding.setViewModel(false)
                         delay(500L)

@@ -1,7 +1,6 @@
 package com.oblalio.bloodpressure.module.weather
 
 import android.content.Context
-import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.module.page.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import location.AppSetup
@@ -15,10 +14,7 @@ suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
         LocationHelper.startLocation(application)
         val result = LocationHelper.awaitLocation()
 
-        region.value = Region(
-            result.city, result.district,
-            isRealLocation = true
-        )
+        region.value = loadRegions().findLocated(result.city, result.district)
 
         application.getSharedPreferences(
             application.packageName,
@@ -29,9 +25,9 @@ suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
         AppLogHolder.logger.log("show2：${isFirstLocation.value}")
 
         // The main screen is opened only once, guarded by the shared flag
-        if (chooseRegion(region.value!!) && !LaunchState.mainStarted.value) {
-            LaunchState.mainStarted.value = true
-            MainActivity.start(lifecycleScope)
+        if (chooseRegion(region.value!!) && !RegionRepository.hasSavedRegions.value) {
+            RegionRepository.hasSavedRegions.value = true
+            MainActivity.Launcher.start(application)
         }
     }.onFailure(Throwable::printStackTrace)
 }

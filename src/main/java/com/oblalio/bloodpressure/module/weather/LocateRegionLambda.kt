@@ -9,13 +9,17 @@ internal suspend fun locateRegion(model: CityViewModel, action: () -> Unit) {
         AppSetup.initialize(model.app)
         LocationHelper.startLocation(model.app)
         val location = LocationHelper.awaitLocation()
-        model.selectedRegion.value = Region(
-            name = location.city,
-            parent = location.district,
-            isLocate = true
-        )
+        model.selectedRegion.value = model.regions.findLocated(location.city, location.district)
+            ?: error("no region for ${location.city} ${location.district}")
         action.invoke()
     } catch (e: Throwable) {
         e.printStackTrace()
     }
+}
+
+/** The bundled region at a located city and district (the city itself when the district is not listed), as a local region. */
+internal fun List<Region>.findLocated(city: String, district: String): Region? {
+    val cities = flatMap { listOf(it) + it.list.orEmpty() }.filter { it.name == city }
+    val found = cities.flatMap { it.list.orEmpty() }.find { it.name == district } ?: cities.find { it.code != null }
+    return found?.copy(list = null, isLocal = true)
 }

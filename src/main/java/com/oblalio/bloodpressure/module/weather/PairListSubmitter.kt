@@ -1,6 +1,9 @@
 package com.oblalio.bloodpressure.module.weather
 
-class PairListSubmitter(private val adapter: CityListAdapter) : (Any?) -> Unit {
+import com.oblalio.bloodpressure.data.bean.Region
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+class PairListSubmitter(private val adapter: CommonAdapter<Region>) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val dataToShow = (result as Pair<List<Any?>, List<Any?>>).first
 
@@ -12,6 +15,6 @@ class PairListSubmitter(private val adapter: CityListAdapter) : (Any?) -> Unit {
             searchedData
         }
 
-        adapter.submitList(displayData)
+        adapter.submitList(displayData as List<Region>)
     }
 }

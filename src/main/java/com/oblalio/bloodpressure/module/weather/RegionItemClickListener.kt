@@ -11,7 +11,7 @@ class RegionItemClickListener(
         val childData = data as Pair<*, *>
         val region = childData.first as Region
         val viewModel = activity.viewModel
-        val selection = viewModel.isSelectionMode.value!!
+        val selection = viewModel.isEdit.value!!
         when {
             selection -> {
                 // At least one saved region is always kept
@@ -24,7 +24,7 @@ class RegionItemClickListener(
 
             else -> RegionRepository.addRegion(region)
         }
-        if (!viewModel.isSelectionMode.value!!) {
+        if (!viewModel.isEdit.value!!) {
             activity.finish()
         }
     }

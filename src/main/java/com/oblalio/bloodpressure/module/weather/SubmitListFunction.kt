@@ -1,7 +1,9 @@
 package com.oblalio.bloodpressure.module.weather
 
-class SubmitListFunction(val receiver: HomeFragment.HomeFragmentObserver3) : Function1<List<*>, Unit> {
+import com.oblalio.bloodpressure.data.bean.net.response.Hour24
+
+class SubmitListFunction(val receiver: HomeFragment.HourAdapter) : Function1<List<*>, Unit> {
     override fun invoke(list: List<*>) {
-        receiver.submitList(list as List<Any?>)
+        receiver.submitList(list as List<Hour24>)
     }
 }

@@ -233,7 +233,7 @@ public final class WeatherIcons {
 							return new Triple<>(R.drawable.ic_home_weather_104_1, R.drawable.bg_home_weather_104, R.drawable.ic_home_weather_104_2);
 						}
 					} else {
-						return new Triple<>(R.drawable.ic_home_weather_101_1, R.drawable.ic_home_weather_101_1, R.drawable.ic_home_weather_101_1);
+						return new Triple<>(R.drawable.ic_home_weather_101_1, R.drawable.bg_home_weather_101, R.drawable.ic_home_weather_101_2);
 					}
 				} else {
 					return new Triple<>(R.drawable.ic_home_weather_101_1, R.drawable.bg_home_weather_101, R.drawable.ic_home_weather_101_2);

@@ -5,7 +5,7 @@ package com.oblalio.bloodpressure.module.page.tabfour
  */
 suspend fun Tab4ViewModel.fetchAirQuality(code: String) {
     try {
-        airQuality.value = weatherApi.getAir(code)
+        airData.value = weatherApi.getAir(code)
     } catch (e: Throwable) {
         e.printStackTrace()
     }

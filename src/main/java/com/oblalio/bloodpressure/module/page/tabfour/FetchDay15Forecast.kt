@@ -12,7 +12,7 @@ suspend fun Tab4ViewModel.fetchDay15Forecast(code: String) {
                 secondDayWeather.value = it[1]
             }
         }
-        dailyForecastWithCount.value = dailyForecastWithCount.value!!.copy(
+        day15Data.value = day15Data.value!!.copy(
             second = days,
         )
     } catch (e: Throwable) {

@@ -1,11 +1,14 @@
 package com.oblalio.bloodpressure.module.page.tabfour
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.ChannelHelper
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.oblalio.bloodpressure.databinding.FragmentTab4Binding
+import com.oblalio.bloodpressure.module.weather.CityListActivity
 import com.oblalio.bloodpressure.module.weather.RegionRepository
 import com.oblalio.bloodpressure.utils.BpUtils
 import kotlinx.coroutines.flow.launchIn
@@ -39,6 +42,10 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
                     region = it
                 }.launchIn(lifecycleScope)
         }
+    }
+
+    fun onCityClick(v: View) {
+        IntentBuilder(requireActivity()).startActivity(CityListActivity::class.java, null)
     }
 
     override fun onResume() {

@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 
 class Tab4ViewModel(
     app: Application,
-    val api: WeatherApi
+    val weatherApi: WeatherApi
 ) : AhzyMineViewModel(app) {
 
     val recordCountC: MutableLiveData<Int> = MutableLiveData(0)
     val recordCountD: MutableLiveData<Int> = MutableLiveData(0)
     val recordCountE: MutableLiveData<Int> = MutableLiveData(0)
 
-    val dateText: MutableLiveData<String> =
+    val date: MutableLiveData<String> =
         MutableLiveData(String.format("%tF", System.currentTimeMillis()))
 
     // 小时预报
@@ -33,11 +33,11 @@ class Tab4ViewModel(
         MutableLiveData(emptyList())
 
     // 每日预报
-    val dailyForecastWithCount: MutableLiveData<Pair<Int, List<Day30>>> =
+    val day15Data: MutableLiveData<Pair<Int, List<Day30>>> =
         MutableLiveData(Pair(0, emptyList()))
 
     // 空气质量
-    val airQuality: MutableLiveData<Air> =
+    val airData: MutableLiveData<Air> =
         MutableLiveData(Air())
 
     // 每日天气预报
@@ -64,11 +64,11 @@ class Tab4ViewModel(
         RegionRepository.regions
             .mapNotNull { it.firstOrNull()?.code }
             .onEach { cityCode ->
-				viewModelScope.launch { FetchHour24Forecast(this@Tab4ViewModel, cityCode) }
-				viewModelScope.launch { FetchDay15Forecast(this@Tab4ViewModel, cityCode) }
-				viewModelScope.launch { FetchAirQuality(this@Tab4ViewModel, cityCode) }
-				viewModelScope.launch { FetchWeatherIndex(this@Tab4ViewModel, cityCode) }
-				viewModelScope.launch { FetchLiveWeather(this@Tab4ViewModel, cityCode) }
+				viewModelScope.launch { fetchHour24Forecast(cityCode) }
+				viewModelScope.launch { fetchDay15Forecast(cityCode) }
+				viewModelScope.launch { fetchAirQuality(cityCode) }
+				viewModelScope.launch { fetchWeatherIndex(cityCode) }
+				viewModelScope.launch { fetchLiveWeather(cityCode) }
 			}
             .launchIn(viewModelScope)
     }
