@@ -1,6 +1,5 @@
 package com.oblalio.bloodpressure.databinding;
 
-import android.support.v4.media.StringConcat;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,9 +132,7 @@ public class FragmentWeatherDay40ItemBindingImpl extends FragmentWeatherDay40Ite
 
 
                 // builds "min-max°C"
-                temperatureRange = StringConcat.concat(viewModelTempMin, "-");
-                temperatureRange = StringConcat.concat(temperatureRange, viewModelTempMax);
-                temperatureRange = StringConcat.concat(temperatureRange, "°C");
+                temperatureRange = viewModelTempMin + "-" + viewModelTempMax + "°C";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
