@@ -23,54 +23,53 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
     val viewModel by viewModel<CityViewModel>()
 
-    override val s: CityViewModel
-        get() {
-            return viewModel
-        }
+    override fun provideViewModel(): CityViewModel {
+        return viewModel
+    }
 
-    override fun q(savedInstanceState: Bundle?) {
-        n.setLifecycleOwner(this)
-        n.setPage(this)
-        n.setViewModel(s)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
 
-        n.rvHot.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
+        mViewBinding.rvHot.adapter = object : CommonAdapter<Region>(
+            30, ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
-            override fun j(): Int = R.layout.activity_city_item
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.provinces.observe(this) { v ->
+            viewModel.provinces.observe(this) { v ->
                 adapter.submitList(v)
             }
         }
-        n.rvCity.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
+        mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
+            30, ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
-            override fun j(): Int = R.layout.activity_city_item
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.cities.observe(this) { v ->
+            viewModel.cities.observe(this) { v ->
                 adapter.submitList(v)
             }
         }
-        n.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            ListHelper.getSimpleItemCallback(), CityItemClickListener(this@CityActivity)
+        mViewBinding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
+            30, ListHelper.getSimpleItemCallback(), CityItemClickListener(this@CityActivity)
         ) {
-            override fun j(): Int = R.layout.activity_city_query_item
+            override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also { adapter ->
-            s.searchResultsLiveData.observe(this) { v ->
+            viewModel.searchResultsLiveData.observe(this) { v ->
                 adapter.submitList(v)
             }
         }
-        n.rvPick.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), RegionClickListener(this@CityActivity)
+        mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
+            30, ListHelper.getSimpleItemCallback(), RegionClickListener(this@CityActivity)
         ) {
-            override fun j(): Int = R.layout.activity_city_item
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.pendingRegions.observe(this, PairListSubmitter(adapter))
+            viewModel.pendingRegions.observe(this, PairListSubmitter(adapter))
         }
     }
 
     override fun onBackPressed() {
-        if (!s.consumePendingResults()) {
+        if (!viewModel.consumePendingResults()) {
             super.onBackPressed()
         }
     }
@@ -79,7 +78,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
      * 选中地区：没有下级时保存并关闭页面，否则展示下级列表
      */
     fun handleRegionSelected(clickItem: Region) {
-        s.let { viewModel ->
+        viewModel.let { viewModel ->
             var shouldFinish = false
             when {
                 clickItem.list.isNullOrEmpty() -> {
@@ -102,7 +101,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     }
 
     fun onClickLocation(v: View) {
-        s.selectedRegion.value?.let { region ->
+        viewModel.selectedRegion.value?.let { region ->
             handleRegionSelected(region)
         } ?: run {
             requestPermission(

@@ -12,6 +12,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.data.bean.net.response.Hour24
 import com.oblalio.bloodpressure.databinding.ActivityCityListBinding
+import com.oblalio.bloodpressure.databinding.ActivityCityListItemBinding
 import com.oblalio.bloodpressure.module.base.MYBaseActivity
 import com.njwry.detection.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,21 +27,21 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
     }
 
     val viewModel by viewModel<CityListViewModel>()
-    override val s: BaseViewModel
-        get() {
-            return viewModel
-        }
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
 
-    override fun q(savedInstanceState: Bundle?) {
-        n.setLifecycleOwner(this)
-        n.setPage(this)
-        n.setViewModel(viewModel)
-        n.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
-            ListHelper.getSimpleItemCallback(), RegionItemClickListener(this@CityListActivity)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
+            30, ListHelper.getSimpleItemCallback(), RegionItemClickListener(this@CityListActivity)
         ) {
-            override fun j(): Int = R.layout.activity_city_list_item
+            override fun getLayoutId(): Int = R.layout.activity_city_list_item
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                (holder.binding as ActivityCityListItemBinding).setIsEdit(viewModel.isEdit.value == true)
                 super.onBindViewHolder(holder, position)
             }
         }.also { adapter ->

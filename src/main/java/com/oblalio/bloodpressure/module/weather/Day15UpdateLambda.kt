@@ -9,7 +9,7 @@ import com.oblalio.bloodpressure.data.bean.net.response.Day30
 // pair.first: 0 shows a horizontal line chart, otherwise a vertical list (1 limits it to 4 days)
 internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<Int, List<Day30>>) -> Unit {
     override fun invoke(pair: Pair<Int, List<Day30>>) {
-        val binding = fragment.k()
+        val binding = fragment.mViewBinding
         with(binding.rvDay15) {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
             }
@@ -21,10 +21,10 @@ internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<In
             adapter = if (pair.first == 0) {
                 val listAdapter = Day40FragmentInitDataClosure8x2(ListHelperGetSimpleItemCallbackClosure())
                 val decoration = try {
-                    (fragment.k().rvDay15.getItemDecorationAt(0) as LineChartDecoration)
+                    (fragment.mViewBinding.rvDay15.getItemDecorationAt(0) as LineChartDecoration)
                 } catch (e: Throwable) {
-                    LineChartDecoration(fragment.k().rvDay15).apply {
-                        fragment.k().rvDay15.addItemDecoration(this)
+                    LineChartDecoration(fragment.mViewBinding.rvDay15).apply {
+                        fragment.mViewBinding.rvDay15.addItemDecoration(this)
                     }
                 }
                 decoration.points = pair.second.map {
@@ -36,7 +36,7 @@ internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<In
             } else {
                 val listAdapter = Day40FragmentInitDataClosure8x4(ListHelperGetSimpleItemCallbackClosure())
                 try {
-                    fragment.k().rvDay15.removeItemDecorationAt(0)
+                    fragment.mViewBinding.rvDay15.removeItemDecorationAt(0)
                 } catch (e: Throwable) {
                 }
                 listAdapter.submitList(pair.second.take(if (pair.first == 1) 4 else Int.MAX_VALUE))

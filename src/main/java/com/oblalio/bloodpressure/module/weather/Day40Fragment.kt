@@ -19,9 +19,9 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         ActivityUtils.configureWindow(requireActivity())
         ActivityUtils.configureStatusBar(requireActivity())
@@ -29,17 +29,17 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         RegionRepository.regions.onEach { setRegion(this@Day40Fragment, it) }.launchIn(lifecycleScope)
 
         // The list is filled before the adapter is attached
-        binding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {
+        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {
             override fun getLayoutId() = R.layout.fragment_day40_week_item
         }.apply { submitList(viewModel.weekNames) }
 
-        binding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+        mViewBinding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_day40_month_item
         }.also { commonAdapter ->
             viewModel.monthDays.observe(viewLifecycleOwner, SubmitListReference(commonAdapter))
         }
 
-        binding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_weather_day40_item
         }.also { commonAdapter ->
             viewModel.dayList.observe(viewLifecycleOwner, PrecipitationFilterLambda(commonAdapter))

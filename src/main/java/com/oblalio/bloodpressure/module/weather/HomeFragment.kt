@@ -26,40 +26,40 @@ import prefs.AppPreferences
 class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
     class TestItemAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Weather>,
     ) : CommonAdapter<Weather>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_test_item
     }
 
     class HourAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Hour24>,
     ) : CommonAdapter<Hour24>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_hour_item
     }
 
     class IndexAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Triple<String, String, Int>>,
     ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
     }
 
     class LiveAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Triple<String, String, Int>>,
     ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
     }
 
     override val viewModel: HomeViewModel by viewModel()
 
-    override val isTitleBarVisible get() = false
+    override fun isToolbarVisible() = false
 
     val adViews by lazy {
         listOf(
-            binding.adHour to "ad_xiaoshi_xxl",
-            binding.adDay15 to "ad_15ri_xxl",
-            binding.adDay40 to "ad_40ri_xxl",
-            binding.adIdx to "ad_tianqi_xxl",
-            binding.adLive to "ad_shenghuo_xxl",
+            mViewBinding.adHour to "ad_xiaoshi_xxl",
+            mViewBinding.adDay15 to "ad_15ri_xxl",
+            mViewBinding.adDay40 to "ad_40ri_xxl",
+            mViewBinding.adIdx to "ad_tianqi_xxl",
+            mViewBinding.adLive to "ad_shenghuo_xxl",
         ).filter {
             FeatureSwitch.isEnabled(it.second)
         }.map {
@@ -91,17 +91,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         RegionRepository.regions.mapNotNull {
             it.firstOrNull()
         }.onEach {
-            binding.region = it
+            mViewBinding.region = it
         }.launchIn(lifecycleScope)
 
-        binding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        mViewBinding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.hourlyForecasts.observe(viewLifecycleOwner) {
                 submitList(it)
             }
@@ -109,17 +109,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.day15Data.observe(viewLifecycleOwner, HomeDay15Updater(this))
 
-        binding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        mViewBinding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.weatherIndex.observe(viewLifecycleOwner) {
                 submitList(it.list)
             }
         }
 
-        binding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        mViewBinding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.liveWeather.observe(viewLifecycleOwner, LiveItemMapper(this))
         }
 
-        binding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        mViewBinding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             submitList(Weather.values().toList())
         }
 
@@ -133,7 +133,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // Seed a default region when none has been saved yet.
         if (context?.let {
-                AppPreferences.get(it).getString("region_list", null)
+                AppPreferences.getPreferences(it).getString("region_list", null)
             } == null) {
             RegionRepository.addRegion(Region.BJ)
         }

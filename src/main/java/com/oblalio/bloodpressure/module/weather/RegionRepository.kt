@@ -3,11 +3,11 @@ package com.oblalio.bloodpressure.module.weather
 import android.app.Application
 import com.oblalio.bloodpressure.data.bean.Region
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapter
+import com.squareup.moshi.Types
 import di.KoinHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 @OptIn(ExperimentalStdlibApi::class)
 object RegionRepository {
@@ -24,7 +24,7 @@ object RegionRepository {
             if (json != null) {
                 val moshiApplication = KoinHolder.koinApplication
                     ?: error("KoinApplication has not been started")
-                moshiApplication.koin.get<Moshi>().adapter<List<Region>>().fromJson(json)
+                moshiApplication.koin.get<Moshi>().adapter<List<Region>>(Types.newParameterizedType(List::class.java, Region::class.java)).fromJson(json)
             } else {
                 null
             }
@@ -40,7 +40,7 @@ object RegionRepository {
             }
             val koinApplication = KoinHolder.koinApplication
                 ?: error("KoinApplication has not been started")
-            koinApplication.koin.get<Moshi>().adapter<List<Region>>().toJson(regions.value).let {
+            koinApplication.koin.get<Moshi>().adapter<List<Region>>(Types.newParameterizedType(List::class.java, Region::class.java)).toJson(regions.value).let {
                 val preferencesApplication = KoinHolder.koinApplication
                     ?: error("KoinApplication has not been started")
                 AppPreferences.putString(

@@ -3,5 +3,5 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 
 suspend fun HomeFragment.setRegionCoroutine(region: Region) {
-    binding.region = region
+    mViewBinding.region = region
 }

@@ -3,5 +3,5 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 
 internal suspend fun setRegion(home: Day40Fragment, list: List<Region>) {
-    home.k().setRegion(list.firstOrNull())
+    home.mViewBinding.setRegion(list.firstOrNull())
 }
