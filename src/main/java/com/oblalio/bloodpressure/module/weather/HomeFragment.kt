@@ -1,5 +1,6 @@
 package com.oblalio.bloodpressure.module.weather
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -11,6 +12,7 @@ import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.FeatureSwitch
+import com.welsalia.permission.requestPermission
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.oblalio.bloodpressure.data.bean.Region
@@ -145,6 +147,16 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun onCityClick(v: View) {
         IntentBuilder(requireActivity()).startActivity(CityListActivity::class.java, null)
+    }
+
+    fun onClickLocation(v: View) {
+        requireActivity().requestPermission(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            "获取当前定位城市需要授予本应用定位权限",
+            "未授予定位权限",
+            FailurePrinter,
+            HomeModelLauncher(this)
+        )
     }
 
     override fun onDestroy() {
