@@ -356,7 +356,7 @@ open class BloodPressureHistoryBindingImpl private constructor(
             val activity: FragmentActivity = page.requireActivity()
             page.obtainViewModel()
             val list = AllViewModel.getTab3Items()
-            com.rainy.dialog.b_2.a(BoolDialogConfigurer(activity, list)).r(activity)
+            com.rainy.dialog.DialogBuilder.build(BoolDialogConfigurer(activity, list)).show(activity)
         }
     }
     companion object {

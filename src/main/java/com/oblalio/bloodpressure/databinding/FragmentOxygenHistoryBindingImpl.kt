@@ -255,7 +255,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.binding() as FragmentOxygenHistoryBinding).calendarView.c()
+            (value!!.binding() as FragmentOxygenHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 }

@@ -198,7 +198,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.getBinding() as FragmentPressureHistoryBinding).calendarView.c()
+            (page.getBinding() as FragmentPressureHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 

@@ -168,7 +168,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            (page!!.getFragmentBinding() as FragmentRateHistoryBinding).calendarView.c()
+            (page!!.getFragmentBinding() as FragmentRateHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 

@@ -294,7 +294,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).calendarView.e()
+            (page.binding as FragmentTabRateBinding).calendarView.scrollToPre()
         }
     }
 
@@ -325,7 +325,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).calendarView.d()
+            (page.binding as FragmentTabRateBinding).calendarView.scrollToNext()
         }
     }
 
@@ -335,7 +335,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).calendarView.c()
+            (page.binding as FragmentTabRateBinding).calendarView.scrollToCurrent()
         }
     }
 

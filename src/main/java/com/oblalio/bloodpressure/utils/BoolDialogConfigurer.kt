@@ -16,9 +16,9 @@ class BoolDialogConfigurer(
 ) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.p(0.9f)
+        dialog.setWidthScale(0.9f)
         dialog.o(16f)
-        dialog.n(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         dialog.s(R.layout.bool_dialog)
         dialog.F = { binding: BoolDialogBinding, dialog ->
             binding.action.setOnClickListener(com.welsalia.base.arch.h_2(dialog, 1))

@@ -9,11 +9,11 @@ import com.rainy.dialog.CommonBindDialog
 class DialogOutConfigurer(private val context: FragmentActivity, private val title: String) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.p(0.8f)
+        dialog.setWidthScale(0.8f)
         dialog.y = 0.22f
         dialog.C = 1
         dialog.o(12f)
-        dialog.n(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         dialog.s(R.layout.dialog_out_layout)
         dialog.F = { binding: DialogOutLayoutBinding, dialog ->
             binding.dialogText.text =title

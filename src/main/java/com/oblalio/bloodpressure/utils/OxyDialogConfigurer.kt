@@ -10,9 +10,9 @@ import com.rainy.dialog.CommonBindDialog
 class OxyDialogConfigurer(private val context: FragmentActivity) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.p(0.8f)
+        dialog.setWidthScale(0.8f)
         dialog.o(16f)
-        dialog.n(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         dialog.s(R.layout.oxy_dialog)
         dialog.F = { binding: OxyDialogBinding, dialog ->
             binding.action.setOnClickListener(DismissClickListener(dialog))

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogBuilder
 import permission.ActivityStarter
 import permission.PermissionCallback
 import permission.PermissionChecker
@@ -66,9 +66,9 @@ object PermissionRequester {
         if (PermissionChecker.isGranted(fragmentActivity, permissions)) {
             return
         }
-        loadingDialog = b_2.b {
-            n(Gravity.TOP)
-            p(0.9f)
+        loadingDialog = DialogBuilder.commonDialog {
+            setGravity(Gravity.TOP)
+            setWidthScale(0.9f)
             val tv = TextView(fragmentActivity)
             tv.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -79,9 +79,9 @@ object PermissionRequester {
             tv.text = description
             tv.setTextColor(Color.BLACK)
             tv.textSize = 16f
-            s(tv, NoOpDialogAction)
+            setCustomView(tv, NoOpDialogAction)
         }
-        loadingDialog!!.r(fragmentActivity)
+        loadingDialog!!.show(fragmentActivity)
     }
 
     /**

@@ -15,9 +15,9 @@ class SugarDialogConfigurer(
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            p(0.8f)
+            setWidthScale(0.8f)
             o(16f)
-            n(Gravity.CENTER)
+            setGravity(Gravity.CENTER)
             s(com.njwry.detection.R.layout.sugar_dialog)
             F = { dialogBinding: SugarDialogBinding, dialog ->
                 // 设置点击事件

@@ -15,7 +15,7 @@ class LoadingDialogConfigurer(
         dialog.s(R.layout.dialog_loading_layout)
         dialog.y = 1f
         dialog.C = 1
-        dialog.p(1f)
+        dialog.setWidthScale(1f)
         dialog.F = F@{ binding: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
             binding.setViewModel(true)
             activity.viewModel.viewModelScope.launch {

@@ -8,7 +8,7 @@ import com.oblalio.bloodpressure.module.base.MYBaseActivity
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.DialogOutConfigurer
 import com.njwry.detection.R
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogBuilder
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class AccountActivity : MYBaseActivity(), View.OnClickListener {
@@ -22,12 +22,12 @@ class AccountActivity : MYBaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.out_login_layout -> {
-                b_2.a(DialogOutConfigurer(this@AccountActivity,"是否退出当前账号！"))
-                    .r(this)
+                DialogBuilder.build(DialogOutConfigurer(this@AccountActivity,"是否退出当前账号！"))
+                    .show(this)
             }
             R.id.delect_account_layout -> {
-                b_2.a(DialogOutConfigurer(this@AccountActivity,"是否确认注销该账号，注销后改账号所有信息将丢失!"))
-                    .r(this)
+                DialogBuilder.build(DialogOutConfigurer(this@AccountActivity,"是否确认注销该账号，注销后改账号所有信息将丢失!"))
+                    .show(this)
             }
             R.id.backkkkk ->{
                 finish()

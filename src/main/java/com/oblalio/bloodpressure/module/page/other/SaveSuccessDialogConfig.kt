@@ -7,13 +7,13 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * 记录保存成功提示对话框配置
  */
-class SaveSuccessDialogConfig(private val saveData:Int?) : (CommonBindDialog<LayoutSaveDataSuccessBinding>) -> Unit {
-    override fun invoke(dialog: CommonBindDialog<LayoutSaveDataSuccessBinding>) {
+class SaveSuccessDialogConfig(private val saveData:Int?) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
             s(R.layout.layout_save_data_success)
-            p(0.9f)
+            setWidthScale(0.9f)
             l(false)
-            F = { binding, _ ->
+            F = { binding: LayoutSaveDataSuccessBinding, _ ->
                 binding.tvTitle.text = "高血压患者应该经常测量血压，并定期检查"
                 binding.btnKnow.setOnClickListener {
                     if (saveData==0){

@@ -17,6 +17,6 @@ class ShowTabDialogListener(
         val items = fragment.viewModel.createTab3Items()
 
         // 构建并显示对话框
-        com.rainy.dialog.b_2.a(BoolDialogConfigurer(activity, items)).r(activity)
+        com.rainy.dialog.DialogBuilder.build(BoolDialogConfigurer(activity, items)).show(activity)
     }
 }

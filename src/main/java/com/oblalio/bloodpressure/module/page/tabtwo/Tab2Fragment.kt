@@ -21,7 +21,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
 
-    override fun onCalendarOutOfRange() {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
 
     }
 

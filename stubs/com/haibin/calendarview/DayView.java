@@ -1,0 +1,99 @@
+// Stands in for the calendar view library's common base of its month and week views:
+// the paints, item size and shown days the app's CustomMonthView / CustomWeekView draw with.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+abstract class DayView extends View {
+    /** Text of an ordinary day. */
+    protected final Paint o = paint(0xFF333333);
+    /** Text of a day with a scheme. */
+    protected final Paint p = paint(Color.WHITE);
+    /** Text of a day outside the shown month. */
+    protected final Paint q = paint(0xFFCCCCCC);
+    /** Mark of the selected day. */
+    protected final Paint v = paint(0x80CFE6FC);
+    /** Second line of a day's text. */
+    protected final Paint w = paint(0xFF999999);
+    /** Text of the selected day. */
+    protected final Paint x = paint(0xFF333333);
+    /** Text of today. */
+    protected final Paint y = paint(Color.RED);
+    /** Item height. */
+    protected int C;
+    /** Item width. */
+    protected int D;
+    /** Index in B of the selected day, -1 for none. */
+    protected int I = -1;
+    /** The days shown, in order. */
+    protected List<Calendar> B = new ArrayList<>();
+
+    CalendarView owner;
+    /** Grid cell (0 = first row, first column) of B's first day. */
+    int offset;
+    private final int itemHeight;
+    private float downX, downY;
+
+    DayView(Context context) {
+        super(context);
+        itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, getResources().getDisplayMetrics());
+    }
+
+    private Paint paint(int color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+        return paint;
+    }
+
+    /** Before drawing, once D and C are known. */
+    abstract void preview();
+
+    abstract void drawDay(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected);
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rows = Math.max(1, (offset + B.size() + 6) / 7);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), rows * itemHeight);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        D = getWidth() / 7;
+        C = itemHeight;
+        preview();
+        for (int i = 0; i < B.size(); i++) {
+            int cell = offset + i;
+            Calendar day = B.get(i);
+            drawDay(canvas, day, cell % 7 * D, cell / 7 * C, day.scheme, i == I);
+        }
+    }
+
+    /** A tap selects the day under it; a sideways swipe turns the month. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && owner != null && D > 0) {
+            float dx = event.getX() - downX;
+            if (Math.abs(dx) > D && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+                if (dx < 0) owner.scrollToNext(); else owner.scrollToPre();
+            } else {
+                int index = (int) (event.getY() / C) * 7 + Math.min(6, (int) (event.getX() / D)) - offset;
+                if (index >= 0 && index < B.size()) owner.select(B.get(index), true);
+            }
+        }
+        return true;
+    }
+}
