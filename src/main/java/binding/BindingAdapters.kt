@@ -7,8 +7,10 @@ import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.njwry.detection.R
 import java.text.SimpleDateFormat
 
+object BindingAdapters {
+
 @BindingAdapter("bindItem2Bg")
-fun RelativeLayout.setItemBackground(bloodPressureOxygenBean: BloodPressureOxygenBean?) {
+@JvmStatic fun setItemBackground(view: RelativeLayout, bloodPressureOxygenBean: BloodPressureOxygenBean?): Unit = with(view) {
     if (bloodPressureOxygenBean == null) return
     if (bloodPressureOxygenBean.bloodGlucose <= 3.9f) {
         setBackgroundResource(R.drawable.shape_item_img_bg1)
@@ -22,10 +24,10 @@ fun RelativeLayout.setItemBackground(bloodPressureOxygenBean: BloodPressureOxyge
 }
 
 @BindingAdapter(value = ["bindTab1Text", "bindTab1TextWithColor"], requireAll = false)
-fun TextView.setBloodPressureText(
+@JvmStatic fun setBloodPressureText(view: TextView,
     bloodPressureOxygenBean: BloodPressureOxygenBean?,
     bindTab1TextWithColor: Boolean?
-) {
+): Unit = with(view) {
     if (bloodPressureOxygenBean == null) return
     // Checks run in order; a later matching range overrides an earlier one
     if (bloodPressureOxygenBean.systolicPressure < 90 || bloodPressureOxygenBean.diastolicPressure < 60) {
@@ -67,7 +69,7 @@ fun TextView.setBloodPressureText(
 }
 
 @BindingAdapter("bindTab2TextSugar")
-fun TextView.setBloodSugarText(bloodPressureOxygenBean: BloodPressureOxygenBean?) {
+@JvmStatic fun setBloodSugarText(view: TextView, bloodPressureOxygenBean: BloodPressureOxygenBean?): Unit = with(view) {
     if (bloodPressureOxygenBean == null) return
     if (bloodPressureOxygenBean.bloodGlucose <= 3.9f) {
         text = "低血糖"
@@ -81,7 +83,7 @@ fun TextView.setBloodSugarText(bloodPressureOxygenBean: BloodPressureOxygenBean?
 }
 
 @BindingAdapter("bindTab2Title")
-fun TextView.setBloodSugarTitle(bloodPressureOxygenBean: BloodPressureOxygenBean?) {
+@JvmStatic fun setBloodSugarTitle(view: TextView, bloodPressureOxygenBean: BloodPressureOxygenBean?): Unit = with(view) {
     if (bloodPressureOxygenBean == null) return
     if (bloodPressureOxygenBean.bloodGlucose <= 3.9f) {
         text = "您的血糖偏低，如有不适，请尽快联系医生"
@@ -95,10 +97,10 @@ fun TextView.setBloodSugarTitle(bloodPressureOxygenBean: BloodPressureOxygenBean
 }
 
 @BindingAdapter(value = ["bindTabRateText", "bindTab2TextWithColor"], requireAll = false)
-fun TextView.setHeartRateText(
+@JvmStatic fun setHeartRateText(view: TextView,
     bloodPressureOxygenBean: BloodPressureOxygenBean?,
     bindTab2TextWithColor: Boolean?
-) {
+): Unit = with(view) {
     if (bloodPressureOxygenBean == null) return
     if (bloodPressureOxygenBean.bloodGlucose < 60) {
         text = "心率过缓"
@@ -115,9 +117,9 @@ fun TextView.setHeartRateText(
 }
 
 @BindingAdapter("bindTextForMartTime")
-fun TextView.setMartTimeText(
+@JvmStatic fun setMartTimeText(view: TextView,
     timeStamp: Long?
-) {
+): Unit = with(view) {
     if (timeStamp == null || timeStamp == 0L) {
         return
     }
@@ -127,6 +129,7 @@ fun TextView.setMartTimeText(
 }
 
 @BindingAdapter("bindTextViewMedium")
-fun TextView.setMediumBoldText() {
+@JvmStatic fun setMediumBoldText(view: TextView): Unit = with(view) {
     paint.isFakeBoldText = true
+}
 }

@@ -1,8 +1,8 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModelStore
-import parameter.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 import kotlin.reflect.KClass
 
 class ViewModelParams<T : Any>(

@@ -2,7 +2,8 @@ package app.binding
 
 import android.view.View
 import androidx.databinding.BindingAdapter
-import app.listener.ClickListenerWrapper
+import app.databinding.IntervalClickListener as ClickListenerWrapper
+import com.oblalio.bloodpressure.module.weather.RoundOutlineProvider
 
 object ViewBindingAdapters {
 
@@ -15,15 +16,15 @@ object ViewBindingAdapters {
     @BindingAdapter(value = ["radius"])
     @JvmStatic
     fun setViewRadius(radius: Float, view: View) {
-        view.outlineProvider = RadiusOutlineProvider(radius)
+        view.outlineProvider = RoundOutlineProvider(radius, view)
         view.clipToOutline = true
     }
 
     // 点击回调经 ClickListenerWrapper 包装后再设置
     @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
     @JvmStatic
-    fun setViewOnClick(view: View, callback: View.OnClickListener) {
-        val wrapper = ClickListenerWrapper(callback)
+    fun setViewOnClick(view: View, callback: View.OnClickListener?) {
+        val wrapper = callback?.let { ClickListenerWrapper(it) }
         view.setOnClickListener(wrapper)
     }
 }

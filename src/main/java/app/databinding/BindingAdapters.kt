@@ -30,8 +30,8 @@ object BindingAdapters {
 
             Glide.with(imageView)
                 .load(imgUrl)
-                .j()
-                .f()
+                .centerCrop()
+                .dontAnimate()
                 .into(imageView)
 
         } else {

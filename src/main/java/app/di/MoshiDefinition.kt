@@ -1,6 +1,6 @@
 package app.di
 
-import app.http.NetworkHelper
+import net.NetworkHelper
 import com.squareup.moshi.Moshi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

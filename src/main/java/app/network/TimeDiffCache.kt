@@ -2,7 +2,7 @@ package app.network
 
 import android.app.Application
 import org.koin.java.KoinJavaComponent
-import storage.AppPreferences
+import prefs.AppPreferences
 
 object TimeDiffCache {
 

@@ -49,7 +49,7 @@ class StoreAdvertisingUploader : AdvertisingUploader {
 
     private val uploadedEventOps by lazy {
         val moshi = inject<Moshi>(Moshi::class.java).value
-        AppPreferences.getSharedPreferences(mApplication).getStringSet("sp_store_advertising_event_op_uploaded", emptySet())?.map {
+        AppPreferences.getPreferences(mApplication).getStringSet("sp_store_advertising_event_op_uploaded", emptySet())?.map {
             moshi.adapter(StoreAdvertisingEventOp::class.java).fromJson(it)
         }?.toMutableSet() ?: mutableSetOf()
     }

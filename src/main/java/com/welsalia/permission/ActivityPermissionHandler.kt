@@ -2,9 +2,9 @@ package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
 import com.oblalio.bloodpressure.module.weather.CityActivity.FailLogger
-import permissions.ActivityStarter
-import permissions.PermissionCallback
-import permissions.PermissionIntents
+import permission.ActivityStarter
+import permission.PermissionCallback
+import permission.PermissionIntentHelper
 import toast.ToastHelper
 
 class ActivityPermissionHandler(
@@ -22,12 +22,12 @@ class ActivityPermissionHandler(
         PermissionDialogs.descriptionDialog = null
         if (doNotAskAgain) {
             //永久拒绝授权，请手动授予权限
-            ToastHelper.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
-            val intent = PermissionIntents.getSettingsIntent(activity, permissions)
+            ToastHelper.show(activity, "被永久拒绝授权，请手动授予权限")
+            val intent = PermissionIntentHelper.settingsIntent(activity, permissions)
             ActivityStarter.startActivityForResult(activity, intent, 0x401)
         } else {
             fallbackAction?.invoke()
-            ToastHelper.showActivityToast(activity, deniedMessage)
+            ToastHelper.show(activity, deniedMessage)
         }
     }
 
@@ -36,7 +36,7 @@ class ActivityPermissionHandler(
         PermissionDialogs.descriptionDialog = null
         if (!allGranted) {
             fallbackAction?.invoke()
-            ToastHelper.showActivityToast(activity, deniedMessage)
+            ToastHelper.show(activity, deniedMessage)
         } else {
             permanentDenyAction()
         }

@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment
 import com.oblalio.bloodpressure.module.weather.FailurePrinter
 import com.oblalio.bloodpressure.module.weather.HomeFragment
 import com.oblalio.bloodpressure.module.weather.HomeModelLauncher
-import permissions.ActivityStarter
-import permissions.AppSettingsIntents
-import permissions.PermissionCallback
-import permissions.PermissionIntents
+import permission.ActivityStarter
+import permission.PermissionCallback
+import permission.PermissionIntentHelper
 import toast.ToastHelper
 
 class FragmentPermissionHandler(
@@ -25,21 +24,21 @@ class FragmentPermissionHandler(
         PermissionDialogs.descriptionDialog = null
         if (doNotAskAgain) {
             //永久拒绝授权，请手动授予权限
-            ToastHelper.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastHelper.show(fragment, "被永久拒绝授权，请手动授予权限")
             //跳转设置页
             val ctx = fragment.activity ?: return
             if (permissions.isEmpty()) {
-                ActivityStarter.startActivity(fragment, AppSettingsIntents.getAppDetailsIntent(ctx))
+                ActivityStarter.startActivity(fragment, PermissionIntentHelper.settingsIntent(ctx, permissions))
             } else {
                 ActivityStarter.startActivityForResult(
                     fragment,
-                    PermissionIntents.getSettingsIntent(ctx, permissions),
+                    PermissionIntentHelper.settingsIntent(ctx, permissions),
                     0x401
                 )
             }
         } else {
             fallbackAction?.invoke()
-            ToastHelper.showFragmentToast(fragment, deniedMessage)
+            ToastHelper.show(fragment, deniedMessage)
         }
     }
 
@@ -48,7 +47,7 @@ class FragmentPermissionHandler(
         PermissionDialogs.descriptionDialog = null
         if (!allGranted) {
             fallbackAction?.invoke()
-            ToastHelper.showFragmentToast(fragment, deniedMessage)
+            ToastHelper.show(fragment, deniedMessage)
         } else {
             permanentDenyAction()
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewBindingAdaptersKt;
+import app.binding.ViewBindingAdapters;
 
 import com.oblalio.bloodpressure.module.page.activity.AccountActivity;
 
@@ -108,9 +108,9 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdaptersKt.setViewOnClick(this.backkkkk, pageOnClickKtx);
-            ViewBindingAdaptersKt.setViewOnClick(this.delectAccountLayout, pageOnClickKtx);
-            ViewBindingAdaptersKt.setViewOnClick(this.outLoginLayout, pageOnClickKtx);
+            ViewBindingAdapters.setViewOnClick(this.backkkkk, pageOnClickKtx);
+            ViewBindingAdapters.setViewOnClick(this.delectAccountLayout, pageOnClickKtx);
+            ViewBindingAdapters.setViewOnClick(this.outLoginLayout, pageOnClickKtx);
         }
     }
     // dirty flag

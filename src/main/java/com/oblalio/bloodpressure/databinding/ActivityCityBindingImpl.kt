@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import callback.ClickCallback
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.module.weather.CityActivity
 import com.oblalio.bloodpressure.module.weather.CityViewModel
-import com.oblalio.bloodpressure.module.weather.ViewCornerUtils
+import com.oblalio.bloodpressure.module.weather.applyRoundedCorners
 import com.njwry.detection.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -243,10 +243,10 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
         if ((dirtyFlags and 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
             BindingAdapters.setViewOnClick(mboundView2, mCallback10)
-            ViewCornerUtils.applyRoundedCorners(10.0f, mboundView3)
+            applyRoundedCorners(10.0f, mboundView3)
             BindingAdapters.setViewOnClick(mboundView8, mCallback11)
             BindingAdapters.setViewOnClick(mboundView9, mCallback12)
-            ViewCornerUtils.applyRoundedCorners(10.0f, rvQuery)
+            applyRoundedCorners(10.0f, rvQuery)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
             mboundView10.setSelected(secondTabSelected)

@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import callback.ClickCallback
 import com.oblalio.bloodpressure.module.weather.CityListActivity
 import com.oblalio.bloodpressure.module.weather.CityListViewModel
-import com.oblalio.bloodpressure.module.weather.ViewCornerUtils
+import com.oblalio.bloodpressure.module.weather.applyRoundedCorners
 
 open class ActivityCityListBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ActivityCityListBinding(bindingComponent, root, 1, bindings[3] as RecyclerView), ClickCallback.OnClickCallbackOwner {
 
@@ -131,9 +131,9 @@ open class ActivityCityListBindingImpl private constructor(bindingComponent: Dat
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             BindingAdapters.setViewOnClick(mboundView1, mCallback1)
-            ViewCornerUtils.applyRoundedCorners(6.0f, mboundView2)
+            applyRoundedCorners(6.0f, mboundView2)
             BindingAdapters.setViewOnClick(mboundView2, mCallback2)
-            ViewCornerUtils.applyRoundedCorners(6.0f, mboundView4)
+            applyRoundedCorners(6.0f, mboundView4)
             recyclerView.setItemAnimator(null)
         }
         if ((dirtyFlags and 0xdL) != 0L) {

@@ -18,7 +18,7 @@ import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import toast.ToastHelper
-import binding.AppBindingAdapter
+import app.binding.ViewBindingAdapters as AppBindingAdapter
 
 open class BloodPressureHistoryBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -335,7 +335,7 @@ open class BloodPressureHistoryBindingImpl private constructor(
             val model = page.obtainViewModel()
             val result = BloodPressureDao<BloodPressureOxygenBean>().delete(model.selectedBean!!)
             if (result != null && result == 1) {
-                ToastHelper.showToast(page, "\u5220\u9664\u6210\u529f!")
+                ToastHelper.show(page, "\u5220\u9664\u6210\u529f!")
                 page.obtainViewModel().historyList.remove(page.obtainViewModel().selectedBean)
                 page.navigateBack()
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.njwry.detection.R;
 
-import app.binding.ViewBindingAdaptersKt;
+import app.binding.ViewBindingAdapters;
 import app.databinding.BindingAdapters;
 
 public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding {
@@ -125,7 +125,7 @@ public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding {
       viewModelLoadingText = viewModelSafeUnbox ? "\u6b63\u5728\u5b9a\u4f4d,\u8bf7\u7a0d\u540e..." : "\u5b9a\u4f4d\u6210\u529f";
     } 
     if ((dirtyFlags & 0x2L) != 0L)
-      ViewBindingAdaptersKt.setViewRadius(12.0F, this.mboundView1); 
+      ViewBindingAdapters.setViewRadius(12.0F, this.mboundView1); 
     if ((dirtyFlags & 0x3L) != 0L) {
       BindingAdapters.setImageDrawableRes(this.mboundView2, viewModelLoadingDrawable);
       TextViewBindingAdapter.setText(this.mboundView3, viewModelLoadingText);

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogBuilder
 import toast.ToastHelper
 import logging.AppLogHolder
-import binding.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewOnClick
 
 class FragmentBloodBindingImpl : FragmentBloodBinding {
 

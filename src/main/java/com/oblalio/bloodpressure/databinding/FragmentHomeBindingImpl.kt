@@ -25,8 +25,8 @@ import com.oblalio.bloodpressure.module.weather.RingChart
 import com.oblalio.bloodpressure.module.weather.applyRoundedCorners
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import adapter.bindImageResource
-import binding.setViewOnClick
+import app.databinding.BindingAdapters.setImageDrawableRes as bindImageResource
+import app.binding.ViewBindingAdapters.setViewOnClick
 import callback.ClickCallback
 
 open class FragmentHomeBindingImpl private constructor(

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import bindingadapters.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewOnClick
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
 import com.oblalio.bloodpressure.module.page.other.SugarResultDialog
 import com.oblalio.bloodpressure.module.page.other.VoidUnitAction
@@ -247,7 +247,7 @@ class FragmentOxygenBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             AllViewModel.pageType = 5
-            page.finishPage()
+            page.navigateBack()
         }
     }
 
@@ -261,18 +261,18 @@ class FragmentOxygenBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            val model = page.viewModel()
-            val time = model.parseTime(page.viewModel().selectTime.value!!)
-            AppLogHolder.instance.log(time.toString())
+            val model = page.viewModel
+            val time = model.parseTime(page.viewModel.selectTime.value!!)
+            AppLogHolder.logger.log(time.toString())
             val currentTimeMillis = System.currentTimeMillis()
             if (time - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
-                val currentText = page.viewModel().currentTimeText()
-                val saveTime = if (currentText == page.viewModel().selectTime.value!! || page.viewModel().selectTime.value == "")
+                val currentText = page.viewModel.currentTimeText()
+                val saveTime = if (currentText == page.viewModel.selectTime.value!! || page.viewModel.selectTime.value == "")
                     currentTimeMillis else time
-                page.viewModel().saveFlag.value = 1
-                val result = page.viewModel().saveRecord(saveTime)
+                page.viewModel.saveFlag.value = 1
+                val result = page.viewModel.saveRecord(saveTime)
                 val activity = page.requireActivity()
                 BpUtils.showInterAd("save_bool_sugar_inter", activity, page, VoidUnitAction)
                 DialogBuilder.create(SugarResultDialog(result)).showInFragment(page)

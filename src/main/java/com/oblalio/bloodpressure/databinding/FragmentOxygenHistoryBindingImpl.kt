@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewOnClick
 import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
@@ -210,7 +210,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            value!!.finishPage()
+            value!!.navigateBack()
         }
     }
 
@@ -226,7 +226,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
             val page = value!!
             AllViewModel.pageType = 5
             val activity = page.requireActivity()
-            IntentBuilder.startFragment(IntentBuilder(activity), MoreFragment::class.java)
+            IntentBuilder(activity).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -241,7 +241,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             val activity = page.requireActivity()
-            page.viewModel().tab3Items()
+            page.viewModel.tab3Items()
             DialogBuilder.create(OxyDialogConfigurer(activity)).showInActivity(activity)
         }
     }
@@ -255,7 +255,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.binding() as FragmentOxygenHistoryBinding).calendarView.c()
+            (value!!.mViewBinding as FragmentOxygenHistoryBinding).calendarView.c()
         }
     }
 }

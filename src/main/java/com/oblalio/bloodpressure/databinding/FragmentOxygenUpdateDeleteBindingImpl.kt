@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import binding.setViewOnClick
-import binding.setViewRadius
+import app.binding.ViewBindingAdapters.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewRadius
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.module.page.other.OxygenSaveCallback
 import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
@@ -282,8 +282,8 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
         if (dirtyFlags and 0x60L != 0L) {
             mboundView0.onClickBack = pageOnBackAndroidViewViewOnClickListener
             mboundView0.onClickDelete = pageOnDeleteAndroidViewViewOnClickListener
-            mboundView3.setViewOnClick(pageShowTipsAndroidViewViewOnClickListener)
-            mboundView5.setViewOnClick(pageOutSaveAndroidViewViewOnClickListener)
+            setViewOnClick(mboundView3, pageShowTipsAndroidViewViewOnClickListener)
+            setViewOnClick(mboundView5, pageOutSaveAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x50L != 0L) {
             selectLayout1.vm = vm
@@ -303,7 +303,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
         override fun onClick(arg0: View) {
             val context = value!!.requireActivity()
-            value!!.vm
+            value!!.viewModel
             val list = AllViewModel.createTab3Items()
             DialogBuilder
                 .create(SugarDialogConfigurer(context, list))
@@ -319,14 +319,14 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
         }
 
         override fun onClick(arg0: View) {
-            val vm = value!!.vm
+            val vm = value!!.viewModel
             if (BloodPressureDao<BloodPressureOxygenBean>().delete(
                     vm.selectedRecord!!
                 ) == 1) {
-                ToastHelper.showToast(value!!, "删除成功!")
+                ToastHelper.show(value!!, "删除成功!")
             }else return
             vm.bloodSugarRecords.remove(vm.selectedRecord)
-            value!!.onReset()
+            value!!.navigateBack()
         }
     }
 
@@ -338,7 +338,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
         }
 
         override fun onClick(arg0: View) {
-            value!!.onReset()
+            value!!.navigateBack()
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
-import com.welsalia.base.util.FragmentStarter
+import app.binding.ViewBindingAdapters as BindingAdapters
+import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.module.page.history.PressureHistoryFragment
@@ -22,7 +22,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BoolDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import style.TextStyles
+import binding.BindingAdapters as TextStyles
 
 open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
@@ -175,7 +175,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            val list = page.getViewModel().tab3Items()
+            val list = page.viewModel.tab3Items()
             DialogBuilder.build(BoolDialogConfigurer(activity, list)).showInActivity(activity)
         }
     }
@@ -188,7 +188,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
             val page = value!!
             AllViewModel.fromPage = 4
             val activity = page.requireActivity()
-            FragmentStarter.startFragment(FragmentStarter(activity), MoreFragment::class.java)
+            IntentBuilder(activity).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -198,7 +198,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.getBinding() as FragmentPressureHistoryBinding).calendarView.c()
+            (page.mViewBinding as FragmentPressureHistoryBinding).calendarView.c()
         }
     }
 
@@ -208,7 +208,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            page.finishPage()
+            page.navigateBack()
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
@@ -22,7 +22,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.OxyDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import text.TextStyleAdapters
+import binding.BindingAdapters as TextStyleAdapters
 
 open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
     
@@ -160,7 +160,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            page!!.pOnClickBack()
+            page!!.navigateBack()
         }
     }
 
@@ -168,7 +168,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            (page!!.getFragmentBinding() as FragmentRateHistoryBinding).calendarView.c()
+            (page!!.mViewBinding as FragmentRateHistoryBinding).calendarView.c()
         }
     }
 
@@ -180,7 +180,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
             AllViewModel.pageLimit = 5
             val activity = page.requireActivity()
 
-            IntentBuilder.startFragment(IntentBuilder(activity), MoreFragment::class.java)
+            IntentBuilder(activity).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -190,7 +190,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         override fun onClick(view: View) {
             val page = page!!
             val activity = page.requireActivity()
-            page.getViewModel()
+            page.viewModel
             AllViewModel.createTab3Items()
 
             DialogBuilder.toBuilder(OxyDialogConfigurer(activity))

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import com.oblalio.bloodpressure.module.page.tabthree.show.ShowFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.njwry.detection.R
@@ -90,7 +90,7 @@ open class FragmentShowBindingImpl : FragmentShowBinding {
         var page: ShowFragment? = null
 
         override fun onClick(view: View) {
-            page!!.pOnClickBack()
+            page!!.navigateBack()
         }
     }
 

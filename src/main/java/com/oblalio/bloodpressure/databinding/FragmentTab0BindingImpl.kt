@@ -24,7 +24,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BoolDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import viewclick.ViewClickAdapters
+import app.binding.ViewBindingAdapters as ViewClickAdapters
 
 class FragmentTab0BindingImpl private constructor(component: DataBindingComponent?, view: View, objects: Array<Any?>) : FragmentTab0Binding(component, view, 2, objects[2] as RelativeLayout, objects[18] as TextView, objects[21] as TextView, objects[19] as CalendarLayout, objects[20] as CalendarView, objects[5] as ImageView, objects[10] as TextView, objects[22] as RecyclerView, objects[12] as TextView, objects[13] as TextView, objects[14] as TextView, objects[16] as TextView, objects[15] as TextView, objects[17] as TextView, objects[11] as RelativeLayout, objects[9] as TextView, objects[7] as ImageView) {
     private var mDirtyFlags = -1L
@@ -79,7 +79,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            IntentBuilder.start(IntentBuilder(page!!.requireActivity()), BloodFragment::class.java)
+            IntentBuilder(page!!.requireActivity()).startFragment(BloodFragment::class.java)
         }
     }
 
@@ -88,7 +88,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             AllViewModel.pageLimit = 4
-            IntentBuilder.start(IntentBuilder(page!!), MoreFragment::class.java)
+            IntentBuilder(page!!).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -98,7 +98,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         override fun onClick(view: View) {
             val builder = IntentBuilder(page!!)
             builder.putExtra("day", page!!.viewModel.mYearMothDat.value)
-            IntentBuilder.start(builder, BloodFragment::class.java)
+            builder.startFragment(BloodFragment::class.java)
         }
     }
 
@@ -106,7 +106,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            IntentBuilder.start(IntentBuilder(page!!), ShowFragment::class.java)
+            IntentBuilder(page!!).startFragment(ShowFragment::class.java)
         }
     }
 
@@ -114,7 +114,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            (page!!.getBinding() as FragmentTab0Binding).calendarView.c()
+            (page!!.mViewBinding as FragmentTab0Binding).calendarView.c()
         }
     }
 
@@ -319,7 +319,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         }
         if (dirtyFlags and 16 != 0L) {
             BindingAdapters.setMediumBoldText(this.mboundView4)
-            touch.BindingAdapters.setTouchScale(winAdd, 0.9000000f)
+            app.databinding.BindingAdapters.scaleOnTouch(winAdd, 0.9000000f)
         }
         ViewDataBinding.executeBindingsOn(mboundView01)
     }

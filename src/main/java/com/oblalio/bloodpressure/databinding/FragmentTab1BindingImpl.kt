@@ -229,14 +229,14 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
         }
     }
     if ((dirtyFlags and 0x14L) != 0L) {
-      clickbinding.BindingAdapters.setViewOnClick(this.RLSwitch, switchPressureListener)
-      clickbinding.BindingAdapters.setViewOnClick(this.imgMore, showMoreListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.RLSwitch, switchPressureListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.imgMore, showMoreListener)
       this.mboundView01.setOnclickAdd(goToAddListener)
-      clickbinding.BindingAdapters.setViewOnClick(this.mboundView1, showPresssureListener)
-      clickbinding.BindingAdapters.setViewOnClick(this.mboundView3, showTipListener)
-      clickbinding.BindingAdapters.setViewOnClick(this.mboundView4, goTedayListener)
-      clickbinding.BindingAdapters.setViewOnClick(this.mboundView6, showMoreListener)
-      clickbinding.BindingAdapters.setViewOnClick(this.winAdd, goToAddListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView1, showPresssureListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView3, showTipListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView4, goTedayListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView6, showMoreListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.winAdd, goToAddListener)
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
 
@@ -248,8 +248,8 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
           javaLangStringViewModelValueText2)
     }
     if ((dirtyFlags and 0x10L) != 0L) {
-      viewstyles.BindingAdapters.setMediumBoldText(this.mboundView4)
-          touchbinding.BindingAdapters.setTouchScale(this.winAdd, 0.9f)
+      binding.BindingAdapters.setMediumBoldText(this.mboundView4)
+          app.databinding.BindingAdapters.scaleOnTouch(this.winAdd, 0.9f)
     }
     executeBindingsOn(mboundView01)
   }

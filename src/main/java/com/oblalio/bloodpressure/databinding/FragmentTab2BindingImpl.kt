@@ -18,8 +18,8 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.OxyDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import textadapter.TextViewAdapters
-import viewadapter.ViewAdapters
+import binding.BindingAdapters as TextViewAdapters
+import app.binding.ViewBindingAdapters as ViewAdapters
 
 class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentTab2Binding(bindingComponent, root, 1, os[8] as TextView?, os[9] as CalendarLayout?, os[10] as CalendarView?, os[0] as RelativeLayout?, os[11] as TextView?, os[12] as TextView?, os[13] as TextView?, os[14] as TextView?, os[6] as RelativeLayout?) {
 
@@ -188,16 +188,16 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
             reduceListener.page = page
         }
         if (mDirtyFlagsLocal and 0x10L != 0L) {
-            ViewAdapters.setRadius(10.0f, boundView1)
-            TextViewAdapters.setMediumBold(boundView4)
-            ViewAdapters.setRadius(10.0f, topLayout)
+            ViewAdapters.setViewRadius(10.0f, boundView1)
+            TextViewAdapters.setMediumBoldText(boundView4)
+            ViewAdapters.setViewRadius(10.0f, topLayout)
         }
         if (pageDirty != 0L) {
-            ViewAdapters.setOnClick(boundView2, showTipListener)
-            ViewAdapters.setOnClick(boundView3, reduceListener)
-            ViewAdapters.setOnClick(boundView4, goTodayListener)
-            ViewAdapters.setOnClick(boundView5, addCalendarListener)
-            ViewAdapters.setOnClick(boundView7, goToHistoryListener)
+            ViewAdapters.setViewOnClick(boundView2, showTipListener)
+            ViewAdapters.setViewOnClick(boundView3, reduceListener)
+            ViewAdapters.setViewOnClick(boundView4, goTodayListener)
+            ViewAdapters.setViewOnClick(boundView5, addCalendarListener)
+            ViewAdapters.setViewOnClick(boundView7, goToHistoryListener)
         }
         if (vmDirty != 0L) {
             TextViewBindingAdapter.setText(boundView4, mVmMYearMothDatGetValue)
@@ -249,7 +249,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
 
         override fun onClick(view: View) {
             val activity = page!!.requireActivity()
-            IntentBuilder.startFragment(IntentBuilder(activity), OxygenHistoryFragment::class.java)
+            IntentBuilder(activity).startFragment(OxygenHistoryFragment::class.java)
         }
     }
 

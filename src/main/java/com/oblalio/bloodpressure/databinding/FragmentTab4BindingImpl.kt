@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import app.binding.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewOnClick
 import com.anythink.nativead.api.ATNativeAdView
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.data.bean.net.response.Air

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.module.page.history.RateHistoryFragment
@@ -24,9 +24,9 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.OxyDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import textadapter.TextStyleAdapter
-import viewadapter.CommonViewAdapter
-import viewstate.ViewStateAdapter
+import binding.BindingAdapters as TextStyleAdapter
+import app.binding.ViewBindingAdapters as CommonViewAdapter
+import app.databinding.BindingAdapters as ViewStateAdapter
 
 class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
@@ -257,8 +257,8 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             CommonViewAdapter.setViewRadius(10.0f, this.mboundView1)
             TextStyleAdapter.setMediumBoldText(this.mboundView4)
             CommonViewAdapter.setViewRadius(10.0f, this.topLayout)
-            ViewStateAdapter.setTouchScale(this.vipLayout, 0.9f)
-            ViewStateAdapter.setTouchScale(this.winAdd, 0.9f)
+            ViewStateAdapter.scaleOnTouch(this.vipLayout, 0.9f)
+            ViewStateAdapter.scaleOnTouch(this.winAdd, 0.9f)
         }
         if (pageDirty != 0L) {
             CommonViewAdapter.setViewOnClick(this.mboundView2, showTipListener)
@@ -305,7 +305,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = this.value!!
             val activity: FragmentActivity = page.requireActivity()
-            FragmentStarter.start(FragmentStarter(activity), RateFragment::class.java)
+            IntentBuilder(activity).startFragment(RateFragment::class.java)
         }
     }
 
@@ -359,7 +359,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = this.value!!
             val activity: FragmentActivity = page.requireActivity()
-            FragmentStarter.start(FragmentStarter(activity), RateHistoryFragment::class.java)
+            IntentBuilder(activity).startFragment(RateHistoryFragment::class.java)
         }
     }
 }

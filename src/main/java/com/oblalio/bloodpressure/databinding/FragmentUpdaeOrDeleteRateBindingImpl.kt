@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewBindingAdapter
+import app.binding.ViewBindingAdapters as ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.oblalio.bloodpressure.module.page.other.RateFragment
 import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
@@ -230,7 +230,7 @@ class FragmentUpdaeOrDeleteRateBindingImpl private constructor(
         var page: UpdaeOrDeleteRateFragment? = null
 
         override fun onClick(arg0: View) {
-            page!!.resetState()
+            page!!.navigateBack()
         }
     }
 
@@ -240,7 +240,7 @@ class FragmentUpdaeOrDeleteRateBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val activity = page!!.requireActivity()
             // Opens the rate page from the hosting activity
-            IntentBuilder.startFragment(IntentBuilder(activity), RateFragment::class.java)
+            IntentBuilder(activity).startFragment(RateFragment::class.java)
         }
     }
 

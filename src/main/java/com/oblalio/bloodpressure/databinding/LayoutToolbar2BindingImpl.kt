@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import click.ClickAdapters
+import app.binding.ViewBindingAdapters as ClickAdapters
 import com.njwry.detection.R
-import visibility.VisibilityAdapters
+import app.databinding.BindingAdapters as VisibilityAdapters
 import java.text.SimpleDateFormat
 
 open class LayoutToolbar2BindingImpl private constructor(

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import binding.BindingAdapters
-import click.ClickAdapters
-import visibility.VisibilityAdapters
+import app.binding.ViewBindingAdapters as ClickAdapters
+import app.databinding.BindingAdapters as VisibilityAdapters
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -67,7 +67,7 @@ open class LayoutToolbarBindingImpl private constructor(
         if (dirtyFlags and 0x12L != 0L) { ClickAdapters.setViewOnClick(pageIcon, onClickShowPage) }
         // Shows today's date
         if (dirtyFlags and 0x10L != 0L) { val format = SimpleDateFormat(); format.applyPattern("yyyy\u5e74MM\u6708dd\u65e5"); dateText.text = format.format(Date())
-            BindingAdapters.styleDateText(dateText) } }
+            BindingAdapters.setMediumBoldText(dateText) } }
     companion object {
         @Nullable private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         @Nullable private val sViewsWithIds: SparseIntArray? = null } init {

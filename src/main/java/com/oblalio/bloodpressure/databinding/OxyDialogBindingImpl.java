@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.njwry.detection.R;
 
-import app.binding.ViewBindingAdaptersKt;
+import app.binding.ViewBindingAdapters;
 
 public class OxyDialogBindingImpl extends OxyDialogBinding  {
 
@@ -87,7 +87,7 @@ public class OxyDialogBindingImpl extends OxyDialogBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdaptersKt.setViewRadius(6.0f, this.action);
+            ViewBindingAdapters.setViewRadius(6.0f, this.action);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.njwry.detection.R;
 
-import app.binding.ViewBindingAdaptersKt;
+import app.binding.ViewBindingAdapters;
 
 public class SugarDialogBindingImpl extends SugarDialogBinding {
 
@@ -94,7 +94,7 @@ public class SugarDialogBindingImpl extends SugarDialogBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdaptersKt.setViewRadius(6.0f, this.action);
+            ViewBindingAdapters.setViewRadius(6.0f, this.action);
         }
     }
 }

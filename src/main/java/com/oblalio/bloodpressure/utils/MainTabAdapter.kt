@@ -21,7 +21,7 @@ class MainTabAdapter(
     val defaultTab: Int
 ) : BaseTabAdapter(tabHost, manager, context) {
 
-    val contentLayoutId: Int = R.id.content_layout
+    override val containerId: Int = R.id.content_layout
 
     override fun getTabIcons(): Array<Int> {
         return tabIcons.toTypedArray()

@@ -25,7 +25,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import display.DensityUtil
+import util.DensityUtil
 import kotlinx.coroutines.launch
 import dialog.PrivacyDialog
 

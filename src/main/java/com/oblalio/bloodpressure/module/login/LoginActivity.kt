@@ -7,13 +7,13 @@ import com.oblalio.bloodpressure.databinding.ActivityLoginBinding
 
 class LoginActivity: AhzyLoginActivity<ActivityLoginBinding>() {
 
-    override fun q(savedInstanceState: Bundle?) {
-        super.q(savedInstanceState)
-        n().page = this
-        n().viewModel = s()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = provideViewModel()
     }
 
-    override fun v(): TextView = n().tvUser
+    override fun v(): TextView = mViewBinding.tvUser
 
     companion object {
         const val defaultValue = 0

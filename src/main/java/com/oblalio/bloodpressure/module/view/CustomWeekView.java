@@ -9,7 +9,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.l_2;
 import com.njwry.detection.R;
 
-import log.AppLogHolder;
+import logging.AppLogHolder;
 
 /**
  * 自定义周视图

@@ -24,56 +24,53 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
     private val viewModel by viewModel<CityViewModel>()
 
-    override val s: CityViewModel
-        get() {
-            return viewModel
-        }
+    override fun provideViewModel(): CityViewModel = viewModel
 
-    override fun q(savedInstanceState: Bundle?) {
-        n.setLifecycleOwner(this)
-        n.setPage(this)
-        n.setViewModel(s)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
 
-        n.rvHot.adapter = object : CommonAdapter<Region>(
+        mViewBinding.rvHot.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(), ItemClickHandler(this@CityActivity, 1)
         ) {
-            override fun j(): Int = R.layout.activity_city_item
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.provinces.observe(this) { v ->
+            viewModel.provinces.observe(this) { v ->
                 adapter.submitList(v?.first)
             }
         }
-        n.rvCity.adapter = object : CommonAdapter<Region>(
+        mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
-            override fun j(): Int = R.layout.activity_city_item
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.cities.observe(this) { v ->
+            viewModel.cities.observe(this) { v ->
                 adapter.submitList(v?.first)
             }
         }
-        n.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
+        mViewBinding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
             ListHelper.getSimpleItemCallback(), CityItemClickListener(this@CityActivity)
         ) {
-            override fun j(): Int = R.layout.activity_city_query_item
+            override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also { adapter ->
-            s.searchResults.observe(this) { v ->
+            viewModel.searchResults.observe(this) { v ->
                 adapter.submitList(v)
             }
         }
-        n.rvPick.adapter = object : CommonAdapter<Region>(
+        mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
             ListHelper.getSimpleItemCallback(), RegionClickListener(this@CityActivity)
         ) {
-            override fun j(): Int = R.layout.activity_city_item
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            s.pendingRegions.observe(this) { (_, next) ->
+            viewModel.pendingRegions.observe(this) { (_, next) ->
                 adapter.submitList(next)
             }
         }
     }
 
     override fun onBackPressed() {
-        if (!s.consumePendingResults()) {
+        if (!viewModel.consumePendingResults()) {
             super.onBackPressed()
         }
     }
@@ -82,7 +79,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
      * 选中地区：没有下级时保存并关闭页面，否则展示下级列表
      */
     fun handleRegionSelected(clickItem: Region) {
-        s.let { viewModel ->
+        viewModel.let { viewModel ->
             var shouldFinish = false
             when {
                 clickItem.list.isNullOrEmpty() -> {
@@ -105,7 +102,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     }
 
     fun onClickLocation(v: View) {
-        s.currentLocation.value?.let { region ->
+        viewModel.currentLocation.value?.let { region ->
             handleRegionSelected(region)
         } ?: run {
             requestPermission(

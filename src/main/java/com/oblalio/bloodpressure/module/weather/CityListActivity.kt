@@ -26,19 +26,16 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
     }
 
     private val viewModel by viewModel<CityListViewModel>()
-    override val s: BaseViewModel
-        get() {
-            return viewModel
-        }
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun q(savedInstanceState: Bundle?) {
-        n.setLifecycleOwner(this)
-        n.setPage(this)
-        n.setViewModel(viewModel)
-        n.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24>>(
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24>>(
             ListHelper.getSimpleItemCallback(), CityListItemClickListener(this@CityListActivity)
         ) {
-            override fun j(): Int = R.layout.activity_city_list_item
+            override fun getLayoutId(): Int = R.layout.activity_city_list_item
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)

@@ -11,11 +11,12 @@ import com.njwry.detection.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.viewmodel.ext.android.viewModel
-import utils.ActivityUtils
+import statusbar.StatusBarHelper
 
 class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
 
     override val viewModel by viewModel<Day40ViewModel>()
+    private val binding get() = mViewBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -23,8 +24,8 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         binding.page = this
         binding.viewModel = viewModel
 
-        ActivityUtils.configureWindow(requireActivity())
-        ActivityUtils.configureStatusBar(requireActivity())
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
 
         RegionRepository.regionsFlow.onEach(SetRegionLambda(this)).launchIn(lifecycleScope)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class HomeModelLauncher(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        val model = fragment.vm
+        val model = fragment.viewModel
         model.viewModelScope.launch {
             model.loadWeather()
         }

@@ -14,31 +14,31 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.core.graphics.withTranslation
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
-import util.dp
-import util.sp
+import util.dpToPx
+import util.spToPx
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
 class RainChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
     private val linePaint: Paint = Paint().apply {
-        strokeWidth = context.dp(1)
+        strokeWidth = context.dpToPx(1)
         strokeCap = Paint.Cap.ROUND
         isAntiAlias = true
-        textSize = context.sp(10)
+        textSize = context.spToPx(10)
         textAlign = Paint.Align.CENTER
     }
 
     private val labelPaint: Paint = Paint().apply {
         color = Color.WHITE
-        textSize = context.sp(14)
+        textSize = context.spToPx(14)
         textAlign = Paint.Align.CENTER
     }
     private val textHeight: Float = labelPaint.fontMetrics.run { descent - ascent }
     private var indexLabel: Pair<String, Float> = Pair("", 0F)
-    private val tipRadius = context.dp(6)
-    private val dotRadius = context.dp(3)
-    private val dashPathEffect = lazy { val x = context.dp(2); DashPathEffect(floatArrayOf(x, x), 0F) }
-    private val tickLength = context.dp(3)
+    private val tipRadius = context.dpToPx(6)
+    private val dotRadius = context.dpToPx(3)
+    private val dashPathEffect = lazy { val x = context.dpToPx(2); DashPathEffect(floatArrayOf(x, x), 0F) }
+    private val tickLength = context.dpToPx(3)
     private val tipPath = Path()
 
     private var days: List<Day30> = emptyList()

@@ -1,6 +1,6 @@
 package com.oblalio.bloodpressure.module.weather
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.oblalio.bloodpressure.data.bean.Region
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.adapter
 import di.KoinHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 @OptIn(ExperimentalStdlibApi::class)
 object RegionRepository {

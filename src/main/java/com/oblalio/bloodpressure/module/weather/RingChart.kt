@@ -9,11 +9,11 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.withRotation
-import util.dp
+import util.dpToPx
 import kotlin.math.asin
 
 class RingChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
-    private val strokeWidth = context.dp(4)
+    private val strokeWidth = context.dpToPx(4)
     private val arcBounds = RectF()
     private val arcPaint = Paint().apply {
         style = Paint.Style.STROKE

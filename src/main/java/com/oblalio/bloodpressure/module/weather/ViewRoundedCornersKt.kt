@@ -1,3 +1,5 @@
+@file:JvmName("ViewRoundedCornersKt")
+
 package com.oblalio.bloodpressure.module.weather
 
 import android.view.View
@@ -6,5 +8,5 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter("roundedCornersEx")
 fun applyRoundedCorners(radius: Float, view: View) {
     view.clipToOutline = true
-    view.outlineProvider = RoundedOutlineProvider(radius, view)
+    view.outlineProvider = RoundOutlineProvider(radius, view)
 }

@@ -25,7 +25,8 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
     }
 
     private var pendingJob: Job? = null
-    private val viewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
+    private fun viewBinding() = mViewBinding
 
     // 数据列表
     private val systolicItems by lazy { BpUtils.buildIntOptions(20, 300, 119) }
@@ -89,7 +90,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
 
         val itemTransformer = CarouselTransformer()
         itemTransformer.minScale = 0.7f
-        itemTransformer.maxScale = 0.3f
+        itemTransformer.scaleRange = 0.3f
 
         // 配置 HorizontalView 的布局管理器
         viewBinding().selectLayout1.select2.apply {
@@ -189,8 +190,8 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         viewModel.title.value = "血压数据"
     }
 
-    override fun resetState() {
-        super.resetState()
+    override fun navigateBack() {
+        super.navigateBack()
 
         viewModel.recordType.value = 0
         viewModel.selectedRecord = null
@@ -198,5 +199,5 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         pendingJob = null
     }
 
-    override fun provideViewModel(): AllViewModel = viewModel
+    fun obtainViewModel(): AllViewModel = viewModel
 }

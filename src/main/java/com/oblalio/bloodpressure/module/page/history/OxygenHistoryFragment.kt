@@ -13,6 +13,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     override val viewModel: AllViewModel by viewModel()
+    private val binding get() = mViewBinding
 
     private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemListener(this)) }
 
@@ -24,7 +25,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         runWithInterstitial("ad_history_oxygen_inter", OxygenAdCallback)
     }

@@ -16,6 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     override val viewModel: AllViewModel by viewModel()
+    private val binding get() = mViewBinding
 
     private val adapter by lazy { PressureAdapter(ListHelper.getSimpleItemCallback(), PressureItemClickListener(this, 0)) }
 
@@ -26,7 +27,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         runWithInterstitial("ad_history_bool_inter", PressureAdCallback)
     }

@@ -2,12 +2,12 @@ package com.oblalio.bloodpressure.module.page.history
 
 import android.view.View
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentBuilder
 
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
 class RateItemClickListener(val fragment: RateHistoryFragment): ItemClickListener {
     override fun onItemClick(
@@ -19,6 +19,6 @@ class RateItemClickListener(val fragment: RateHistoryFragment): ItemClickListene
         val record = item as BloodPressureOxygenBean
         fragment.viewModel.selectedRecord = record
         fragment.viewModel.recordType.value = 3 // 心率
-        PageStarter.startFragment(PageStarter(fragment.requireActivity()), UpdaeOrDeleteRateFragment::class.java)
+        IntentBuilder(fragment.requireActivity()).startFragment(UpdaeOrDeleteRateFragment::class.java)
     }
 }

@@ -17,6 +17,7 @@ import transform.CarouselTransformer
 
 class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
+    private val binding get() = mViewBinding
     val selectList: List<BeanSelect> by lazy {
         BpUtils.buildIntOptions(20, 200, 80)
     }
@@ -51,7 +52,7 @@ class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
         binding.vm = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
         updateRateStatus(viewModel.defaultBloodSugar)
         binding.selectLayout1.select2.apply {
             //在非触摸滑动释放时自动滑动

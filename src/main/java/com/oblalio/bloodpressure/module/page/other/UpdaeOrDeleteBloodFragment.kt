@@ -13,7 +13,7 @@ import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
-import transformer.CarouselTransformer
+import transform.CarouselTransformer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,6 +21,7 @@ import java.util.Locale
 class UpdaeOrDeleteBloodFragment :
     MYBaseFragment<FragmentBloodUpdataDeleteBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
+    private val binding get() = mViewBinding
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -49,7 +50,7 @@ class UpdaeOrDeleteBloodFragment :
             // 创建变换器对象，修改缩放比例
             val transformer = CarouselTransformer().apply {
                 minScale = 0.7f
-                minAlpha = 0.3f
+                scaleRange = 0.3f
 
             }
             // 设置自定义变换器
@@ -96,9 +97,9 @@ class UpdaeOrDeleteBloodFragment :
         }
     }
 
-    override fun resetViewModel() {
+    override fun navigateBack() {
 
-        super.resetViewModel()
+        super.navigateBack()
         viewModel.recordType.value = 0
         viewModel.selectedRecord = null
     }

@@ -25,11 +25,12 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
     companion object Launcher {
         fun start(any: FragmentActivity) {
-            com.welsalia.base.util.e_2.a(com.welsalia.base.util.e_2(any), UpdataOrDeleteOxygenFragment::class.java)
+            com.welsalia.base.util.IntentBuilder(any).startFragment(UpdataOrDeleteOxygenFragment::class.java)
         }
     }
 
     override val viewModel by viewModel<AllViewModel>()
+    private val binding get() = mViewBinding
     private var loadJob: Job? = null
     private var valuex = 4.5f
     private val selectitems by lazy {
@@ -127,8 +128,8 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
 
 
-    override fun onReset() {
-        super.onReset()
+    override fun navigateBack() {
+        super.navigateBack()
         // 清空选择状态
         viewModel.recordType.value = 1
         viewModel.selectedRecord = null

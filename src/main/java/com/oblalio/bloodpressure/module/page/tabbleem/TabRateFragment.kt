@@ -25,7 +25,9 @@ class TabRateFragment :
         const val TAB_INDEX = 0
     }
 
-    override val mViewModel: AllViewModel by viewModel()
+    val mViewModel: AllViewModel by viewModel()
+    override val viewModel get() = mViewModel
+    val binding get() = mViewBinding
 
     private val mAdapter by lazy {
         TabRateAdapter(
@@ -71,7 +73,7 @@ class TabRateFragment :
         mViewBinding.vm = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.l("")
+        topBar?.setTitle("")
         mViewModel.recordType.value = 6
 
         runWithInterstitial("tab2_inter") {

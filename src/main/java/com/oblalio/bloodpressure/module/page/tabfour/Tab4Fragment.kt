@@ -17,7 +17,7 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
 
     private val viewModelLazy = viewModel<Tab4ViewModel>()
 
-    override fun getViewModel(): Tab4ViewModel {
+    override val viewModel: Tab4ViewModel get() {
         return viewModelLazy.value
     }
 
@@ -29,7 +29,7 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
         mViewBinding.run {
             lifecycleOwner = this@Tab4Fragment
             page = this@Tab4Fragment
-            vm = getViewModel()
+            vm = viewModel
 
             RegionRepository.regions
                 .mapNotNull {
@@ -43,12 +43,12 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        getViewModel().user.value = ChannelHelper.getUser(getViewModel().app) //当前登录用户的信息
-        getViewModel().recordCountC.value =
+        viewModel.user.value = ChannelHelper.getUser(viewModel.app) //当前登录用户的信息
+        viewModel.recordCountC.value =
             BpUtils.getAllViewModel().recordsC.size
-        getViewModel().recordCountD.value =
+        viewModel.recordCountD.value =
             BpUtils.getAllViewModel().recordsD.size
-        getViewModel().recordCountE.value =
+        viewModel.recordCountE.value =
             BpUtils.getAllViewModel().recordsE.size
     }
 

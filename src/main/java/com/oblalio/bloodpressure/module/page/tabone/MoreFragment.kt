@@ -14,21 +14,22 @@ import com.njwry.detection.R
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
-    private val viewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
+    val mViewModel get() = viewModel
 
     private val mAdapter: CommonAdapter<BloodPressureOxygenBean> by lazy {
         val delete = MoreItemClickListener(this)
         object : CommonAdapter<BloodPressureOxygenBean>(
-            31, 0, 476,
-            ListHelper.getSimpleItemCallback(), delete, null
+            31, 0,
+            ListHelper.getSimpleItemCallback(), delete
         ) {
-            override fun getItemLayoutId(): Int {
+            override fun getLayoutId(): Int {
                 return if (AllViewModel.pageLimit == 4) R.layout.item_tab1 else R.layout.item_tab2
             }
         }
     }
 
-    override fun provideViewModel(): AllViewModel {
+    fun provideViewModel(): AllViewModel {
         return viewModel
     }
 

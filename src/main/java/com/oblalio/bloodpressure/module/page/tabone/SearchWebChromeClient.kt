@@ -14,9 +14,9 @@ class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebCh
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
-            fragment.topBar?.l(fragment.searchUrl!!.substring(0, 10.coerceAtMost(fragment.searchUrl!!.length)))
+            fragment.topBar?.setTitle(fragment.searchUrl!!.substring(0, 10.coerceAtMost(fragment.searchUrl!!.length)))
         } else {
-            fragment.topBar?.l(title)
+            fragment.topBar?.setTitle(title)
         }
     }
 

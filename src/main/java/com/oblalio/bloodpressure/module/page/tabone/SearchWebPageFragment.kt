@@ -19,7 +19,9 @@ class SearchWebPageFragment : BaseVMFragment<FragmentSearchWebPageBinding, BaseV
         const val DEFAULT_INDEX = 0
     }
 
-    override val mViewModel: BaseViewModel by viewModel<AhzyViewModel>()
+    override val viewModel: BaseViewModel by viewModel<AhzyViewModel>()
+
+    val binding get() = mViewBinding
 
     override fun isToolbarVisible(): Boolean {
         return false

@@ -24,7 +24,8 @@ import java.util.Locale
 class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
-    override val mViewModel by viewModel<AllViewModel>()
+    val mViewModel by viewModel<AllViewModel>()
+    override val viewModel get() = mViewModel
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         mViewModel.valueText2.value =
@@ -114,7 +115,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         }
     }
 
-    override fun initData() {}
+    override fun onInitView() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

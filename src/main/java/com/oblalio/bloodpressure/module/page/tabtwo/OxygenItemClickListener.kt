@@ -7,11 +7,11 @@ import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
 
 import listener.ItemClickListener
 
-class OxygenItemClickListener(private val fragment: Tab2Fragment) : ItemClickListener<BloodPressureOxygenBean> {
+class OxygenItemClickListener(private val fragment: Tab2Fragment) : ItemClickListener {
     override fun onItemClick(
-        itemView: View, view: View, data: BloodPressureOxygenBean, position: Int
+        itemView: View, view: View, data: Any, position: Int
     ) {
-        fragment.mViewModel.selectedRecord = data
+        fragment.mViewModel.selectedRecord = data as BloodPressureOxygenBean
         fragment.mViewModel.recordType.value = 3
         UpdataOrDeleteOxygenFragment.start(fragment.requireActivity())
     }

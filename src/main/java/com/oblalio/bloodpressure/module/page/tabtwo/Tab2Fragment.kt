@@ -25,13 +25,15 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
     }
 
-    override val mViewModel: AllViewModel by viewModel()
+    val mViewModel: AllViewModel by viewModel()
+    override val viewModel get() = mViewModel
+    val binding get() = mViewBinding
 
     private val adapterLazy = lazy {
         object :
-            CommonAdapter<BloodPressureOxygenBean>(31, 0, 476,
+            CommonAdapter<BloodPressureOxygenBean>(31, 0,
                 ListHelper.getSimpleItemCallback(),
-                OxygenItemClickListener(this@Tab2Fragment), null) {
+                OxygenItemClickListener(this@Tab2Fragment)) {
             override fun getLayoutId(): Int = R.layout.item_tab2
         }
     }
@@ -46,14 +48,14 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
             mViewModel.bloodSugarRecords.forEach { longs ->
                 if (targetTimestamp == longs.writeTime) {
-                    IntentBuilder(requireActivity()).startKt<OxygenHistoryFragment>()
+                    IntentBuilder(requireActivity()).start<OxygenHistoryFragment>()
                     cakes = true
 
                 }
 
             }
             if (!cakes) {
-                IntentBuilder(requireActivity()).startKt<OxygenFragment>()
+                IntentBuilder(requireActivity()).start<OxygenFragment>()
             }
 
         }

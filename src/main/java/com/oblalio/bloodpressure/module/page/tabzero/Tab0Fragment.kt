@@ -25,9 +25,10 @@ import java.util.Locale
 class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
 
-    override val mViewModel: AllViewModel by viewModel()
+    val mViewModel: AllViewModel by viewModel()
+    override val viewModel get() = mViewModel
 
-    override fun onInitialize() {
+    override fun onInitView() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

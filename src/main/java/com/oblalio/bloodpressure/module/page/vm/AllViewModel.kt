@@ -133,7 +133,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun saveRecord(writeTime: Long): Int? {
         val bloodPressureDao = BloodPressureDao<BloodPressureOxygenBean>()
-        AppLogHolder.log(this.recordType.value.toString())
+        AppLogHolder.logger.log(this.recordType.value.toString())
         return when (this.recordType.value) {
             0 -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(

@@ -22,7 +22,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import popup.TipPopupBuilder
 
 import util.DensityUtil
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class VipFragment : AhzyVipFragment(), View.OnClickListener {
 
@@ -30,8 +30,8 @@ class VipFragment : AhzyVipFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(requireActivity())
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
         (mViewBinding as FragmentVipBinding).setVm(viewModel)
         (mViewBinding as FragmentVipBinding).setPage(this)
         (mViewBinding as FragmentVipBinding).setLifecycleOwner(this)
@@ -55,7 +55,7 @@ class VipFragment : AhzyVipFragment(), View.OnClickListener {
             0,
             0,
             0,
-            DensityUtil.dp2px(get<Context>(), 10)
+            DensityUtil.dpToPx(get<Context>(), 10)
         )//4个参数按顺序分别是左上右下
         rvParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         rvParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
@@ -75,7 +75,7 @@ class VipFragment : AhzyVipFragment(), View.OnClickListener {
     }
 
     override fun setupRecyclerView(vipGoodRecyclerView: RecyclerView) {
-        val spacingInPixels = DensityUtil.dp2px(get<Context>(), 10)
+        val spacingInPixels = DensityUtil.dpToPx(get<Context>(), 10)
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacingInPixels))
     }
 

@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
 import java.util.Calendar
 
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 

@@ -13,7 +13,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 
-    override val mViewModel: AllViewModel by viewModel()
+    val mViewModel: AllViewModel by viewModel()
+    override val viewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -48,7 +49,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
                 putExtra("bean", bean)
                 putExtra("mIsVip", isVip)
 
-            }.startKt<ShowFragment>()
+            }.start<ShowFragment>()
         }
     }
 

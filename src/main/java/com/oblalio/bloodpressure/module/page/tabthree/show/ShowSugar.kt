@@ -7,9 +7,9 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowSugar : MYBaseFragment<FragmentShowSugarBinding, AllViewModel>() {
-    private val viewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
-    override val mViewModel: AllViewModel
+    val mViewModel: AllViewModel
         get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -25,32 +25,34 @@ import prefs.AppPreferences
 class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
     class TestItemAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Weather>,
     ) : CommonAdapter<Weather>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_test_item
     }
 
     class HourAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Hour24>,
     ) : CommonAdapter<Hour24>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_hour_item
     }
 
     class IndexAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Triple<String, String, Int>>,
     ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
     }
 
     class LiveAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure,
+        diffCallback: ListHelperGetSimpleItemCallbackClosure<Triple<String, String, Int>>,
     ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
     }
 
     override val viewModel: HomeViewModel by viewModel()
 
-    override val isTitleBarVisible get() = false
+    override fun isToolbarVisible() = false
+
+    private val binding get() = mViewBinding
 
     val adViews by lazy {
         listOf(
@@ -141,7 +143,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // Seed a default region when none has been saved yet.
         if (context?.let {
-                AppPreferences.get(it).getString("region_list", null)
+                AppPreferences.getPreferences(it).getString("region_list", null)
             } == null) {
             RegionRepository.addRegion(Region.BJ)
         }

@@ -6,7 +6,7 @@ import com.oblalio.bloodpressure.data.bean.net.response.Day30
 import com.njwry.detection.R
 
 class HomeFragmentInitObserveClosure5x2(
-    diffCallback: ListHelperGetSimpleItemCallbackClosure,
+    diffCallback: ListHelperGetSimpleItemCallbackClosure<Day30>,
 ) : CommonAdapter<Day30>(30, diffCallback) {
     override fun getLayoutId(): Int = R.layout.fragment_home_day15_item
 }
