@@ -1,16 +1,13 @@
 package com.welsalia.base;
 
 import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Data-binding mapper of the base library. The library binds no layouts of its own, so no
- * layout id, tag or variable id resolves here; libraries that bind none reuse this mapper.
- */
+/** Data binding mapper of the com.welsalia.base module: it binds no layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
@@ -26,8 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return 0;
   }
 
+  // its only BR id is _all
   @Override
   public String convertBrIdToString(int localId) {
-    return null;
+    return localId == 0 ? "_all" : null;
   }
 }
