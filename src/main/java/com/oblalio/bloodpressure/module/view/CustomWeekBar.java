@@ -26,7 +26,7 @@ public class CustomWeekBar extends PermissionStats {
     }
 
     @Override
-    public final void onDateSelected(Calendar calendar, int week, boolean isClick) {
+    public final void a(Calendar calendar, int week) {
         getChildAt(selectedIndex).setSelected(false);
         int index;
         int day = calendar.getWeek() + 1;
@@ -48,7 +48,7 @@ public class CustomWeekBar extends PermissionStats {
     }
 
     @Override
-    public final void onWeekStartChange(int startWeek) {
+    public final void b(int startWeek) {
         int len = getChildCount();
         for (int i = 0; i < len; i++) {
             TextView view = (TextView) getChildAt(i);
