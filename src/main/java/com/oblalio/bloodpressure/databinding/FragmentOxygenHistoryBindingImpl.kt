@@ -255,7 +255,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.mViewBinding as FragmentOxygenHistoryBinding).calendarView.c()
+            (value!!.mViewBinding as FragmentOxygenHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 }
