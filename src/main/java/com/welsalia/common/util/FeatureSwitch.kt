@@ -21,7 +21,7 @@ object FeatureSwitch {
         runCatching {
             JSONObject(app.assets.open(FILE_NAME).bufferedReader().use { it.readText() })
         }.getOrElse {
-            logError(null, "read $FILE_NAME failed: ${it.message}")
+            logError(logging.AppLogHolder.logger, "read $FILE_NAME failed: ${it.message}")
             JSONObject()
         }
     }
