@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogBuilder
 import permission.ActivityStarter
 import permission.PermissionCallback
 import permission.PermissionChecker
@@ -66,9 +66,9 @@ object PermissionRequester {
         if (PermissionChecker.isGranted(fragmentActivity, permissions)) {
             return
         }
-        loadingDialog = b_2.b {
-            n(Gravity.TOP)
-            p(0.9f)
+        loadingDialog = DialogBuilder.commonDialog {
+            setGravity(Gravity.TOP)
+            setWidthScale(0.9f)
             val tv = TextView(fragmentActivity)
             tv.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -79,9 +79,9 @@ object PermissionRequester {
             tv.text = description
             tv.setTextColor(Color.BLACK)
             tv.textSize = 16f
-            s(tv, NoOpDialogAction)
+            setCustomView(tv, NoOpDialogAction)
         }
-        loadingDialog!!.r(fragmentActivity)
+        loadingDialog!!.show(fragmentActivity)
     }
 
     /**
@@ -103,7 +103,7 @@ object PermissionRequester {
                 loadingDialog = null
                 if (!allGranted) {
                     function?.invoke()
-                    ToastHelper.showForActivity(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                     return
                 }
                 success.invoke()
@@ -113,7 +113,7 @@ object PermissionRequester {
                 loadingDialog?.dismiss()
                 loadingDialog = null
                 if (doNotAskAgain) {
-                    ToastHelper.showForActivity(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                    ToastHelper.show(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     ActivityStarter.startActivityForResult(
                         this@requestPermissions,
@@ -122,7 +122,7 @@ object PermissionRequester {
                     )
                 } else {
                     function?.invoke()
-                    ToastHelper.showForActivity(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                 }
             }
         })
@@ -151,7 +151,7 @@ object PermissionRequester {
                 loadingDialog = null
                 if (!allGranted) {
                     function?.invoke()
-                    ToastHelper.showForFragment(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                     return
                 }
                 success.invoke()
@@ -161,7 +161,7 @@ object PermissionRequester {
                 loadingDialog?.dismiss()
                 loadingDialog = null
                 if (doNotAskAgain) {
-                    ToastHelper.showForFragment(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                    ToastHelper.show(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     val activity = this@requestPermissions.requireActivity()
                     ActivityStarter.startActivityForResult(
@@ -171,7 +171,7 @@ object PermissionRequester {
                     )
                 } else {
                     function?.invoke()
-                    ToastHelper.showForFragment(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                 }
             }
         })
