@@ -23,7 +23,16 @@ abstract class CommonAdapter<T>(
     constructor(variableId: Int, diff: DiffUtil.ItemCallback<T>, itemClick: ItemClickListener? = null) :
         this(variableId, 0, diff, itemClick)
 
+    /** 数据设给布局变量 viewModel */
+    constructor(diff: DiffUtil.ItemCallback<T>, itemClick: ItemClickListener?) :
+        this(VIEW_MODEL_VARIABLE_ID, 0, diff, itemClick)
+
     abstract fun getLayoutId(): Int
+
+    companion object {
+        /** 布局变量 viewModel 的数据绑定 id */
+        const val VIEW_MODEL_VARIABLE_ID = 30
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
         BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
