@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import callback.ClickCallback
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.module.weather.CityActivity

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import callback.ClickCallback
 import com.oblalio.bloodpressure.module.weather.CityListActivity
 import com.oblalio.bloodpressure.module.weather.CityListViewModel

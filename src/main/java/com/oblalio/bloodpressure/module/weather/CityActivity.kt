@@ -23,9 +23,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
     val viewModel by viewModel<CityViewModel>()
 
-    override fun provideViewModel(): CityViewModel {
-        return viewModel
-    }
+    override fun provideViewModel(): CityViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.setLifecycleOwner(this)
@@ -33,7 +31,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         mViewBinding.setViewModel(viewModel)
 
         mViewBinding.rvHot.adapter = object : CommonAdapter<Region>(
-            30, ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
+            ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
@@ -42,7 +40,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             }
         }
         mViewBinding.rvCity.adapter = object : CommonAdapter<Region>(
-            30, ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
+            ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
@@ -51,7 +49,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             }
         }
         mViewBinding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            30, ListHelper.getSimpleItemCallback(), CityItemClickListener(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), CityItemClickListener(this@CityActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also { adapter ->
@@ -60,7 +58,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             }
         }
         mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
-            30, ListHelper.getSimpleItemCallback(), RegionClickListener(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), RegionClickListener(this@CityActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->

@@ -27,16 +27,14 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
     }
 
     val viewModel by viewModel<CityListViewModel>()
-    override fun provideViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
         mViewBinding.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
-            30, ListHelper.getSimpleItemCallback(), RegionItemClickListener(this@CityListActivity)
+            ListHelper.getSimpleItemCallback(), RegionItemClickListener(this@CityListActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_list_item
 

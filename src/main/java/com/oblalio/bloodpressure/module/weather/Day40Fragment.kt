@@ -11,35 +11,36 @@ import com.njwry.detection.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ActivityUtils
+import statusbar.StatusBarHelper
 
 class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
 
     override val viewModel by viewModel<Day40ViewModel>()
+    private val binding get() = mViewBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
-        ActivityUtils.configureWindow(requireActivity())
-        ActivityUtils.configureStatusBar(requireActivity())
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
 
         RegionRepository.regions.onEach { setRegion(this@Day40Fragment, it) }.launchIn(lifecycleScope)
 
         // The list is filled before the adapter is attached
-        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {
+        binding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {
             override fun getLayoutId() = R.layout.fragment_day40_week_item
         }.apply { submitList(viewModel.weekNames) }
 
-        mViewBinding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+        binding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_day40_month_item
         }.also { commonAdapter ->
             viewModel.monthDays.observe(viewLifecycleOwner, SubmitListReference(commonAdapter))
         }
 
-        mViewBinding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+        binding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_weather_day40_item
         }.also { commonAdapter ->
             viewModel.dayList.observe(viewLifecycleOwner, PrecipitationFilterLambda(commonAdapter))

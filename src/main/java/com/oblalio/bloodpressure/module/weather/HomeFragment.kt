@@ -55,13 +55,15 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun isToolbarVisible() = false
 
+    private val binding get() = mViewBinding
+
     val adViews by lazy {
         listOf(
-            mViewBinding.adHour to "ad_xiaoshi_xxl",
-            mViewBinding.adDay15 to "ad_15ri_xxl",
-            mViewBinding.adDay40 to "ad_40ri_xxl",
-            mViewBinding.adIdx to "ad_tianqi_xxl",
-            mViewBinding.adLive to "ad_shenghuo_xxl",
+            binding.adHour to "ad_xiaoshi_xxl",
+            binding.adDay15 to "ad_15ri_xxl",
+            binding.adDay40 to "ad_40ri_xxl",
+            binding.adIdx to "ad_tianqi_xxl",
+            binding.adLive to "ad_shenghuo_xxl",
         ).filter {
             FeatureSwitch.isEnabled(it.second)
         }.map {
@@ -93,17 +95,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         RegionRepository.regions.mapNotNull {
             it.firstOrNull()
         }.onEach {
-            mViewBinding.region = it
+            binding.region = it
         }.launchIn(lifecycleScope)
 
-        mViewBinding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.hourlyForecasts.observe(viewLifecycleOwner) {
                 submitList(it)
             }
@@ -111,17 +113,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.day15Data.observe(viewLifecycleOwner, HomeDay15Updater(this))
 
-        mViewBinding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.weatherIndex.observe(viewLifecycleOwner) {
                 submitList(it.list)
             }
         }
 
-        mViewBinding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.liveWeather.observe(viewLifecycleOwner, LiveItemMapper(this))
         }
 
-        mViewBinding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             submitList(Weather.values().toList())
         }
 
