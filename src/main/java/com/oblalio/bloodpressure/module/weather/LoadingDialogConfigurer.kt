@@ -20,7 +20,7 @@ class LoadingDialogConfigurer(
             binding.setViewModel(true)
             activity.viewModel.viewModelScope.launch {
                 locateRegion(activity.viewModel) {
-                    activity.viewModel.launch {
+                    activity.viewModel.viewModelScope.launch {
                         binding.setViewModel(false)
                         delay(500L)
 
