@@ -20,6 +20,7 @@ for aar in "$target"/aar-files/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${packages[*]}"):com.welsalia.base:com.welsalia.common:com.kwad.sdk
-aapt package -f -m --auto-add-overlay -M "$main/AndroidManifest.xml" -S "$main/res" "${res[@]}" \
+assets=(); [ -d "$main/assets" ] && assets=(-A "$main/assets")
+aapt package -f -m --auto-add-overlay -M "$main/AndroidManifest.xml" -S "$main/res" "${assets[@]}" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.ap_" -J "$target/r" --extra-packages "$extra"

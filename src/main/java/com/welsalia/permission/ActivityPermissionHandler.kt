@@ -1,14 +1,13 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
-import com.oblalio.bloodpressure.module.weather.CityActivity.FailLogger
 import permission.ActivityStarter
 import permission.PermissionCallback
 import permission.PermissionIntentHelper
 import toast.ToastHelper
 
 class ActivityPermissionHandler(
-    fallbackAction: FailLogger,
+    fallbackAction: () -> Unit,
     activity: FragmentActivity,
     permanentDenyAction: () -> Unit,
 ) : PermissionCallback {

@@ -25,14 +25,14 @@ object BpUtils {
         lifecycleOwner: LifecycleOwner,
         dismiss: (() -> Unit)?
     ) {
-        if (com.welsalia.common.util.a_2.a(adId) && !com.welsalia.common.util.a_2.c()) {
-            if (com.welsalia.common.k_2.E(activity)) {
+        if (com.welsalia.common.util.FeatureSwitch.isEnabled(adId) && !com.welsalia.common.util.FeatureSwitch.isReviewMode()) {
+            if (com.welsalia.common.ChannelHelper.isVip(activity)) {
                 dismiss?.invoke()
             } else {
                 InterstitialAdHelper2(
                     activity,
                     lifecycleOwner,
-                    object : com.welsalia.topon.module.interstitial.a_2 {
+                    object : com.welsalia.topon.module.interstitial.InterstitialAdListener {
                         override fun onInterstitialAdClose(entity: ATAdInfo?) {
                             dismiss?.invoke()
                         }
@@ -44,7 +44,7 @@ object BpUtils {
                         override fun onInterstitialAdShow(entity: ATAdInfo?) {
                         }
                     }
-                ).a("YOUR_TOPON_PLACEMENT_ID", null, null)
+                ).loadAd("YOUR_TOPON_PLACEMENT_ID", null, null)
             }
         } else {
             dismiss?.invoke()

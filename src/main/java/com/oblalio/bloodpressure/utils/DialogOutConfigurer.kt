@@ -26,7 +26,7 @@ class DialogOutConfigurer(private val context: FragmentActivity, private val tit
                 context.finish()
             }
             binding.dialogSubmit.setOnClickListener {
-                com.welsalia.common.k_2.d(context)
+                com.welsalia.common.ChannelHelper.logout(context)
                 dialog?.dismiss()
                 dialog?.cancel()
                 context.finish()

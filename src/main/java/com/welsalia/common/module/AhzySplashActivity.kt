@@ -114,14 +114,14 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
             this.layoutParams = layoutParams
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            ((background) as QMUIRoundButtonDrawable).a = true
+            ((background) as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             textSize = 10f
             setTextColor(Color.WHITE)
             text = "跳过 5"
         }
     }
 
-    private val skipInfo by lazy {
+    @get:JvmName("lazySkipInfo") private val skipInfo by lazy {
         ATSplashSkipInfo(skipButton, SkipClickListener(this))
     }
 

@@ -13,7 +13,7 @@ class LoginActivity: AhzyLoginActivity<ActivityLoginBinding>() {
         mViewBinding.viewModel = provideViewModel()
     }
 
-    override fun v(): TextView = mViewBinding.tvUser
+    override fun getAgreementTextView(): TextView = mViewBinding.tvUser
 
     companion object {
         const val defaultValue = 0

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.mine.vip.ItemClickHandler
 import com.welsalia.permission.requestPermission
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.databinding.ActivityCityBinding
@@ -32,7 +31,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         mViewBinding.setViewModel(viewModel)
 
         mViewBinding.rvHot.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), ItemClickHandler(this@CityActivity, 1)
+            ListHelper.getSimpleItemCallback(), PressureItemClickListener(this@CityActivity, 1)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->

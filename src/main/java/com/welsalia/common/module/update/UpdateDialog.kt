@@ -8,7 +8,6 @@ import android.os.Build
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.g_2
 import androidx.appcompat.content.res.AppCompatResources
 import com.welsalia.base.util.AppUtils
 import com.welsalia.common.ChannelHelper
@@ -48,13 +47,13 @@ class UpdateDialog(
 
         //若自定义了topImage则显示
         model.topImageRes?.let {
-            findViewById<ImageView>(R.id.topImage).setImageResource(it)
+            requireViewById<ImageView>(R.id.topImage).setImageResource(it)
         }
 
-        findViewById<TextView>(R.id.updateContent).text = content
+        requireViewById<TextView>(R.id.updateContent).text = content
 
-        cancelButton = findViewById<TextView>(R.id.updateCancel)
-        confirmButton = findViewById<TextView>(R.id.updateConfirm)
+        cancelButton = requireViewById<TextView>(R.id.updateCancel)
+        confirmButton = requireViewById<TextView>(R.id.updateConfirm)
 
         //若自定义了buttonBackground则显示
         model.confirmBackgroundRes?.let {
@@ -75,7 +74,7 @@ class UpdateDialog(
         val version = versionCode
         val cacheFile = context.externalCacheDir?.path ?: context.cacheDir.path
         val apkPath = "$cacheFile/$version.apk"
-        return if (g_2.e(apkPath)) {
+        return if (java.io.File(apkPath).exists()) {
             AppUtils.installApk(context, apkPath)
             false
         } else {

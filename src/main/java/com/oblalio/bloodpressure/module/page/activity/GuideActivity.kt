@@ -28,7 +28,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
 
     fun onClickNext(view: View) {
         if (mViewBinding.viewPager.currentItem == guideImages.size - 1) {
-            val ad_config = com.welsalia.common.util.a_2.b("gudie_type_open")
+            val ad_config = com.welsalia.common.util.FeatureSwitch.getValue<Int>("gudie_type_open")
             if (ad_config != null && ad_config == 0) {
                 IntentBuilder(this)
                     .startActivity(MainActivity::class.java, null)
@@ -79,14 +79,14 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
                 return view == `object`
             }
         }
-        if (!com.welsalia.common.util.a_2.c()) {
-            if (com.welsalia.common.util.a_2.a("guide_inter")) {
+        if (!com.welsalia.common.util.FeatureSwitch.isReviewMode()) {
+            if (com.welsalia.common.util.FeatureSwitch.isEnabled("guide_inter")) {
                 // interstitial sized to 80% of the window width
                 InterstitialAdHelper2(
                     this@GuideActivity,
                     this@GuideActivity,
                     null
-                ).a("YOUR_PLACEMENT_ID", ((this@GuideActivity.window.decorView.width * 8) / 10), null)
+                ).loadAd("YOUR_PLACEMENT_ID", ((this@GuideActivity.window.decorView.width * 8) / 10), null)
             }
         }
     }

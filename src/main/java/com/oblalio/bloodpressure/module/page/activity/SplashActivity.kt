@@ -68,12 +68,12 @@ class SplashActivity : AhzySplashActivity() {
 
     val adConfigs: List<AhzySplashActivity.PreLoadAdConfig>? = listOf<AhzySplashActivity.PreLoadAdConfig>(
         AhzySplashActivity.PreLoadAdConfig(
-            TopOnGlobalCallBack.AdType.INTERSTITIAL, "guide_inter", "tab1_inter", "add_bool_inter",
+            adType = TopOnGlobalCallBack.AdType.INTERSTITIAL, adSwitcherArr = arrayOf("guide_inter", "tab1_inter", "add_bool_inter",
             "save_bool_pressure_inter", "his_inter", "teday_pressure_inter",
             "add_oxygen_inter", "save_bool_sugar_inter", "teday_sugar_inter",
             "ad_pressure_sci", "ad_sugar_sci", "ad_xiaoshi_xxl", "ad_15ri_xxl",
             "ad_40ri_xxl", "ad_tianqi_xxl",
-            "ad_shenghuo_xxl"
+            "ad_shenghuo_xxl")
         ),
     )
 
