@@ -10,16 +10,16 @@ import com.rainy.dialog.CommonBindDialog
 class OxyDialogConfigurer(private val context: FragmentActivity) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.p(0.8f)
+        dialog.setWidthScale(0.8f)
         dialog.o(16f)
-        dialog.n(Gravity.CENTER)
+        dialog.setGravity(Gravity.CENTER)
         dialog.s(R.layout.oxy_dialog)
         dialog.F = { binding: OxyDialogBinding, dialog ->
             binding.action.setOnClickListener(DismissClickListener(dialog))
             binding.showOxyPage.setOnClickListener {
                 dialog?.dismiss()
                 dialog?.cancel()
-                com.welsalia.base.util.e_2.a(com.welsalia.base.util.e_2(context), ShowSugar::class.java)
+                com.welsalia.base.util.IntentBuilder(context).startFragment(ShowSugar::class.java)
             }
         }
     }
