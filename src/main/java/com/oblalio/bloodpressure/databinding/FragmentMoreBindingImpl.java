@@ -32,7 +32,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private OnClickListenerImpl mPageFinishPageAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageNavigateBackAndroidViewViewOnClickListener;
 
     public FragmentMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -152,7 +152,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         AllViewModel vm = mVm;
         MutableLiveData<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGetValue = null;
-        OnClickListenerImpl pageFinishPageAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl pageNavigateBackAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -173,13 +173,13 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
 
                 if (page != null) {
-                    // read () -> page.finishPage()
-                    pageFinishPageAndroidViewViewOnClickListener = (((mPageFinishPageAndroidViewViewOnClickListener == null) ? (mPageFinishPageAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageFinishPageAndroidViewViewOnClickListener).setValue(page));
+                    // read () -> page.navigateBack()
+                    pageNavigateBackAndroidViewViewOnClickListener = (((mPageNavigateBackAndroidViewViewOnClickListener == null) ? (mPageNavigateBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageNavigateBackAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.appBarLayout.setOnClickBack(pageFinishPageAndroidViewViewOnClickListener);
+            this.appBarLayout.setOnClickBack(pageNavigateBackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -203,7 +203,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.finishPage();
+            this.value.navigateBack();
         }
     }
     // dirty flag

@@ -179,12 +179,12 @@ public class LayoutOxygenSeekBindingImpl extends LayoutOxygenSeekBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mIndexSelect
-                        vmMIndexSelect = vm.mIndexSelect;
+                        // read vm.inputType
+                        vmMIndexSelect = vm.getInputType();
                     }
                     updateLiveDataRegistration(0, vmMIndexSelect);
 
-                    // read vm.mIndexSelect.getValue()
+                    // read vm.inputType.getValue()
                     vmMIndexSelectGetValue = (vmMIndexSelect != null) ? vmMIndexSelect.getValue() : null;
 
                     vmMIndexSelectLiveDataGetValueInt0 = ViewDataBinding.safeUnbox(vmMIndexSelectGetValue);
@@ -195,39 +195,39 @@ public class LayoutOxygenSeekBindingImpl extends LayoutOxygenSeekBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mCheckTipText
-                        vmMCheckTipText = vm.mCheckTipText;
+                        // read vm.hintText
+                        vmMCheckTipText = vm.getHintText();
                     }
                     updateLiveDataRegistration(1, vmMCheckTipText);
 
                     if (vmMCheckTipText != null) {
-                        // read vm.mCheckTipText.getValue()
+                        // read vm.hintText.getValue()
                         vmMCheckTipTextGetValue = vmMCheckTipText.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mCheckText
-                        vmMCheckText = vm.mCheckText;
+                        // read vm.valueText1
+                        vmMCheckText = vm.getValueText1();
                     }
                     updateLiveDataRegistration(2, vmMCheckText);
 
                     if (vmMCheckText != null) {
-                        // read vm.mCheckText.getValue()
+                        // read vm.valueText1.getValue()
                         vmMCheckTextGetValue = vmMCheckText.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mIndexSelectText
-                        vmMIndexSelectText = vm.mIndexSelectText;
+                        // read vm.dateText
+                        vmMIndexSelectText = vm.getDateText();
                     }
                     updateLiveDataRegistration(3, vmMIndexSelectText);
 
                     if (vmMIndexSelectText != null) {
-                        // read vm.mIndexSelectText.getValue()
+                        // read vm.dateText.getValue()
                         vmMIndexSelectTextGetValue = vmMIndexSelectText.getValue();
                     }
             }
@@ -254,10 +254,10 @@ public class LayoutOxygenSeekBindingImpl extends LayoutOxygenSeekBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.mIndexSelect
-        flag 1 (0x2L): vm.mCheckTipText
-        flag 2 (0x4L): vm.mCheckText
-        flag 3 (0x8L): vm.mIndexSelectText
+        flag 0 (0x1L): vm.inputType
+        flag 1 (0x2L): vm.hintText
+        flag 2 (0x4L): vm.valueText1
+        flag 3 (0x8L): vm.dateText
         flag 4 (0x10L): vm
         flag 5 (0x20L): null
     flag mapping end*/
