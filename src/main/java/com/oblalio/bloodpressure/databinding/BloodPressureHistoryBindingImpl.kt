@@ -232,40 +232,40 @@ open class BloodPressureHistoryBindingImpl private constructor(
 
                 if ((dirtyFlags and 0xa1L) != 0L) {
                         if (vm != null) {
-                            // read vm.mCheckTipText
-                            vmMCheckTipText = vm.mCheckTipText
+                            // read vm.hintText
+                            vmMCheckTipText = vm.hintText
                         }
                         updateLiveDataRegistration(0, vmMCheckTipText)
 
 
                         if (vmMCheckTipText != null) {
-                            // read vm.mCheckTipText.getValue()
+                            // read vm.hintText.getValue()
                             vmMCheckTipTextGetValue = vmMCheckTipText.getValue()
                         }
                 }
                 if ((dirtyFlags and 0xa2L) != 0L) {
                         if (vm != null) {
-                            // read vm.mToolBarName
-                            vmMToolBarName = vm.mToolBarName
+                            // read vm.title
+                            vmMToolBarName = vm.title
                         }
                         updateLiveDataRegistration(1, vmMToolBarName)
 
 
                         if (vmMToolBarName != null) {
-                            // read vm.mToolBarName.getValue()
+                            // read vm.title.getValue()
                             vmMToolBarNameGetValue = vmMToolBarName.getValue()
                         }
                 }
                 if ((dirtyFlags and 0xa8L) != 0L) {
                         if (vm != null) {
-                            // read vm.mCheckText
-                            vmMCheckText = vm.mCheckText
+                            // read vm.valueText1
+                            vmMCheckText = vm.valueText1
                         }
                         updateLiveDataRegistration(3, vmMCheckText)
 
 
                         if (vmMCheckText != null) {
-                            // read vm.mCheckText.getValue()
+                            // read vm.valueText1.getValue()
                             vmMCheckTextGetValue = vmMCheckText.getValue()
                         }
                 }
@@ -333,10 +333,10 @@ open class BloodPressureHistoryBindingImpl private constructor(
         override fun onClick(arg0: android.view.View) {
             val page = value
             val model = page.obtainViewModel()
-            val result = BloodPressureDao<BloodPressureOxygenBean>().delete(model.selectedBean!!)
+            val result = BloodPressureDao<BloodPressureOxygenBean, Int>().delete(model.selectedRecord!!)
             if (result != null && result == 1) {
                 ToastHelper.showToast(page, "\u5220\u9664\u6210\u529f!")
-                page.obtainViewModel().historyList.remove(page.obtainViewModel().selectedBean)
+                page.obtainViewModel().bloodPressureRecords.remove(page.obtainViewModel().selectedRecord)
                 page.navigateBack()
             }
         }
@@ -346,7 +346,7 @@ open class BloodPressureHistoryBindingImpl private constructor(
         override fun onClick(arg0: android.view.View) {
             val page = value
             val activity: FragmentActivity = page.requireActivity()
-            BpUtils.showInterstitial("save_bool_inter_image", activity, page, HistorySaveCallback(page))
+            BpUtils.showInterstitialAd("save_bool_inter_image", activity, page, HistorySaveCallback(page))
         }
     }
     class TipsClickListener : android.view.View.OnClickListener{
@@ -355,7 +355,7 @@ open class BloodPressureHistoryBindingImpl private constructor(
             val page = value
             val activity: FragmentActivity = page.requireActivity()
             page.obtainViewModel()
-            val list = AllViewModel.getTab3Items()
+            val list = AllViewModel.createTab3Items()
             com.rainy.dialog.b_2.a(BoolDialogConfigurer(activity, list)).r(activity)
         }
     }

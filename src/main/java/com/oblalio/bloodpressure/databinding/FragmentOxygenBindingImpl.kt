@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import bindingadapters.setViewOnClick
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
-import com.oblalio.bloodpressure.module.page.other.SugarResultDialog
-import com.oblalio.bloodpressure.module.page.other.VoidUnitAction
+import com.oblalio.bloodpressure.module.page.other.SaveSuccessDialogConfig
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
@@ -92,7 +92,7 @@ class FragmentOxygenBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0x29L and dirtyFlags) != 0L) {
-            vm_mToolBarNameJavaLangObjectNull = vm?.mToolBarName
+            vm_mToolBarNameJavaLangObjectNull = vm?.title
             updateLiveDataRegistration(0, vm_mToolBarNameJavaLangObjectNull)
             if (vm_mToolBarNameJavaLangObjectNull != null) {
                 java_lang_Stringpage_vm_mToolBarNameGetValue = vm_mToolBarNameJavaLangObjectNull.value
@@ -246,7 +246,7 @@ class FragmentOxygenBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            AllViewModel.pageType = 5
+            AllViewModel.pageLimit = 5
             page.finishPage()
         }
     }
@@ -262,20 +262,20 @@ class FragmentOxygenBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             val model = page.viewModel()
-            val time = model.parseTime(page.viewModel().selectTime.value!!)
+            val time = AllViewModel.parseDateToMillis(page.viewModel().valueText3.value!!)
             AppLogHolder.instance.log(time.toString())
             val currentTimeMillis = System.currentTimeMillis()
             if (time - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
-                val currentText = page.viewModel().currentTimeText()
-                val saveTime = if (currentText == page.viewModel().selectTime.value!! || page.viewModel().selectTime.value == "")
+                val currentText = AllViewModel.currentDateString()
+                val saveTime = if (currentText == page.viewModel().valueText3.value!! || page.viewModel().valueText3.value == "")
                     currentTimeMillis else time
-                page.viewModel().saveFlag.value = 1
+                page.viewModel().recordType.value = 1
                 val result = page.viewModel().saveRecord(saveTime)
                 val activity = page.requireActivity()
-                BpUtils.showInterAd("save_bool_sugar_inter", activity, page, VoidUnitAction)
-                DialogBuilder.create(SugarResultDialog(result)).showInFragment(page)
+                BpUtils.showInterstitialAd("save_bool_sugar_inter", activity, page, EmptyUnitAction)
+                DialogBuilder.create(SaveSuccessDialogConfig(result)).showInFragment(page)
             }
         }
     }

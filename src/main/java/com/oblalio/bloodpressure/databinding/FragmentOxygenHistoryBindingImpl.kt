@@ -97,7 +97,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0xbL and dirtyFlags) != 0L) {
-            vm_mYearMothDatJavaLangObjectNull = vm?.mYearMothDat
+            vm_mYearMothDatJavaLangObjectNull = vm?.valueText2
             updateLiveDataRegistration(0, vm_mYearMothDatJavaLangObjectNull)
             if (vm_mYearMothDatJavaLangObjectNull != null) {
                 java_lang_Stringpage_vm_mYearMothDatGetValue = vm_mYearMothDatJavaLangObjectNull.value
@@ -224,7 +224,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            AllViewModel.pageType = 5
+            AllViewModel.pageLimit = 5
             val activity = page.requireActivity()
             IntentBuilder.startFragment(IntentBuilder(activity), MoreFragment::class.java)
         }
@@ -241,7 +241,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             val activity = page.requireActivity()
-            page.viewModel().tab3Items()
+            AllViewModel.createTab3Items()
             DialogBuilder.create(OxyDialogConfigurer(activity)).showInActivity(activity)
         }
     }

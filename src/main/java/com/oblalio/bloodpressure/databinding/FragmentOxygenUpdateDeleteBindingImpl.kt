@@ -17,8 +17,7 @@ import com.oblalio.bloodpressure.module.page.other.OxygenSaveCallback
 import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.SugarDialogConfigurer
-import com.oblalio.bloodpressure.utils.imagesDirLazy
-import com.oblalio.bloodpressure.utils.showInterstitialAd
+import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -212,18 +211,18 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
         if (dirtyFlags and 0x57L != 0L) {
             if (dirtyFlags and 0x51L != 0L) {
-                val vmMCheckTipTextJavaLangStringVmToolBarName1: MutableLiveData<String>? = vm?.vmCheckTipText
+                val vmMCheckTipTextJavaLangStringVmToolBarName1: MutableLiveData<String>? = vm?.hintText
                 updateLiveDataRegistration(0, vmMCheckTipTextJavaLangStringVmToolBarName1)
                 vmMCheckTipTextJavaLangStringVmToolBarName =
                     vmMCheckTipTextJavaLangStringVmToolBarName1?.value
             }
             if (dirtyFlags and 0x52L != 0L) {
-                val vmMCheckTextJavaLangStringVmToolBarName: MutableLiveData<String>? = vm?.vmToolBarName
+                val vmMCheckTextJavaLangStringVmToolBarName: MutableLiveData<String>? = vm?.title
                 updateLiveDataRegistration(1, vmMCheckTextJavaLangStringVmToolBarName)
                 vmToolBarName = vmMCheckTextJavaLangStringVmToolBarName?.value
             }
             if (dirtyFlags and 0x54L != 0L) {
-                val vmMCheckTextJavaLangStringVmToolBarName1: MutableLiveData<String>? = vm?.vmCheckText
+                val vmMCheckTextJavaLangStringVmToolBarName1: MutableLiveData<String>? = vm?.valueText1
                 updateLiveDataRegistration(2, vmMCheckTextJavaLangStringVmToolBarName1)
                 vmMCheckTextJavaLangStringVmToolBarNameJavaLangString =
                     vmMCheckTextJavaLangStringVmToolBarName1?.value
@@ -320,7 +319,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
         override fun onClick(arg0: View) {
             val vm = value!!.vm
-            if (BloodPressureDao<BloodPressureOxygenBean>().delete(
+            if (BloodPressureDao<BloodPressureOxygenBean, Int>().delete(
                     vm.selectedRecord!!
                 ) == 1) {
                 ToastHelper.showToast(value!!, "删除成功!")
@@ -351,9 +350,9 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
         override fun onClick(arg0: View) {
             // read for its side effect of initialising the utils state
-            imagesDirLazy
+            BpUtils.imagesDirLazy
             val activity = value!!.requireActivity()
-            showInterstitialAd(name = "save_oxygen_inter_image",activity, value!!,
+            BpUtils.showInterstitialAd(adId = "save_oxygen_inter_image",activity, value!!,
                 OxygenSaveCallback(
                     value!!
                 )

@@ -112,7 +112,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         if ((mDirtyFlags and 0xbL) != 0L) {
             if (vm != null) {
-                vmMYearMothDat = vm.mYearMothDat
+                vmMYearMothDat = vm.valueText2
             }
             updateLiveDataRegistration(0, vmMYearMothDat)
             if (vmMYearMothDat != null) {
@@ -175,7 +175,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
         override fun onClick(view: View) {
             val page = value!!
             val activity = page.requireActivity()
-            val list = page.getViewModel().tab3Items()
+            val list = AllViewModel.createTab3Items()
             DialogBuilder.build(BoolDialogConfigurer(activity, list)).showInActivity(activity)
         }
     }
@@ -186,7 +186,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            AllViewModel.fromPage = 4
+            AllViewModel.pageLimit = 4
             val activity = page.requireActivity()
             FragmentStarter.startFragment(FragmentStarter(activity), MoreFragment::class.java)
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import binding.BindingAdapters
 import com.oblalio.bloodpressure.module.page.other.RateFragment
-import com.oblalio.bloodpressure.module.page.other.SaveRecordDialog
+import com.oblalio.bloodpressure.module.page.other.SaveSuccessDialogConfig
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -129,7 +129,7 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
 
         if ((mDirtyFlags and 0x15L) != 0L) {
             if (vm != null) {
-                vmMToolBarName = vm.mToolBarName
+                vmMToolBarName = vm.title
             }
             updateLiveDataRegistration(0, vmMToolBarName)
             if (vmMToolBarName != null) {
@@ -200,8 +200,8 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
         override fun onClick(view: View) {
             val page = value!!
             val model = page.getViewModel()
-            val selectedText = page.getViewModel().selectedDate.value!!
-            val m = model.parseDate(selectedText)
+            val selectedText = page.getViewModel().valueText3.value!!
+            val m = AllViewModel.parseDateToMillis(selectedText)
             val logger = AppLogHolder
             logger.debug(m.toString())
             val currentTimeMillis = System.currentTimeMillis()
@@ -209,15 +209,15 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
             if (m - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
-                val today = page.getViewModel().todayText()
-                val selectedNow = page.getViewModel().selectedDate.value!!
+                val today = AllViewModel.currentDateString()
+                val selectedNow = page.getViewModel().valueText3.value!!
                 // Today or no date selected: use the current moment instead of the parsed date.
-                val time = if (today == selectedNow || page.getViewModel().selectedDate.value == "")
+                val time = if (today == selectedNow || page.getViewModel().valueText3.value == "")
                     currentTimeMillis else m
-                logger.debug(page.getViewModel().selectedDate.value)
+                logger.debug(page.getViewModel().valueText3.value)
                 page.getViewModel().recordType.value = 6
-                val number = page.getViewModel().valueAt(time)
-                DialogBuilder.build(SaveRecordDialog(page, number)).showInFragment(page)
+                val number = page.getViewModel().saveRecord(time)
+                DialogBuilder.build(SaveSuccessDialogConfig(number)).showInFragment(page)
             }
         }
     }
@@ -228,7 +228,7 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            AllViewModel.fromPage = 5
+            AllViewModel.pageLimit = 5
             page.finishPage()
         }
     }

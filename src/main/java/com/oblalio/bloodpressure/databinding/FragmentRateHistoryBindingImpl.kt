@@ -94,7 +94,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var androidxDatabindingViewDataBindingSafeUnboxVmDateB: LiveData<String>? = null
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            androidxDatabindingViewDataBindingSafeUnboxVmDateB = vm?.mYearMothDat
+            androidxDatabindingViewDataBindingSafeUnboxVmDateB = vm?.valueText2
             updateLiveDataRegistration(0, androidxDatabindingViewDataBindingSafeUnboxVmDateB)
             valueText2 = androidxDatabindingViewDataBindingSafeUnboxVmDateB?.value
         }

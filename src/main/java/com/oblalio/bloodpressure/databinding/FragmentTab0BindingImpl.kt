@@ -79,7 +79,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            IntentBuilder.start(IntentBuilder(page!!.requireActivity()), BloodFragment::class.java)
+            IntentBuilder.start(IntentBuilder(page!!.requireActivity()).putExtra("day", page!!.viewModel.valueText2.value), BloodFragment::class.java)
         }
     }
 
@@ -97,7 +97,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             val builder = IntentBuilder(page!!)
-            builder.putExtra("day", page!!.viewModel.mYearMothDat.value)
+            builder.putExtra("day", page!!.viewModel.valueText2.value)
             IntentBuilder.start(builder, BloodFragment::class.java)
         }
     }
@@ -287,16 +287,16 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         }
         if (dirtyFlags and 27 != 0L) {
             if (dirtyFlags and 25 != 0L) {
-                updateLiveDataRegistration(0, viewModel?.mYearMothDat)
+                updateLiveDataRegistration(0, viewModel?.valueText2)
                 if (viewModel != null) {
-                    viewModelMYearMothDatValue = viewModel.mYearMothDat.value
+                    viewModelMYearMothDatValue = viewModel.valueText2.value
                 }
             }
 
             if (dirtyFlags and 26 != 0L) {
-                updateLiveDataRegistration(1, viewModel?.mAddDialogTab1)
+                updateLiveDataRegistration(1, viewModel?.emptyBloodPressure)
                 if (viewModel != null) {
-                    viewModelMAddDialogTab1Value = viewModel.mAddDialogTab1.value
+                    viewModelMAddDialogTab1Value = viewModel.emptyBloodPressure.value
                 }
             }
         }

@@ -144,7 +144,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         var showTipListener: ShowTipClickListener? = null
         var mVmMYearMothDatGetValue: String? = null
         if (vmDirty != 0L) {
-            val mVmMYearMothDat = vm?.mYearMothDat
+            val mVmMYearMothDat = vm?.valueText2
             updateLiveDataRegistration(0, mVmMYearMothDat)
             if (mVmMYearMothDat != null) {
                 mVmMYearMothDatGetValue = mVmMYearMothDat.value
@@ -211,7 +211,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         override fun onClick(view: View) {
             val fragment = page!!
             val activity = fragment.requireActivity()
-            val tab3Items = fragment.viewModel.getTab3Items()
+            val tab3Items = AllViewModel.createTab3Items()
             DialogBuilder.create(OxyDialogConfigurer(activity)).show(activity)
         }
     }

@@ -185,12 +185,12 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         var yearMothDat: String? = null
         if ((dirtyFlags and 0x17L) != 0L) {
             if ((dirtyFlags and 0x15L) != 0L) {
-                val winVipButtonIsShowData: LiveData<Boolean>? = mVm?.mWinVipButtonIsShow
+                val winVipButtonIsShowData: LiveData<Boolean>? = mVm?.showButton
                 this.updateLiveDataRegistration(0, winVipButtonIsShowData)
                 winVipButtonIsShow = ViewDataBinding.safeUnbox(winVipButtonIsShowData?.value)
             }
             if ((dirtyFlags and 0x16L) != 0L) {
-                val yearMothDatData: LiveData<String>? = mVm?.mYearMothDat
+                val yearMothDatData: LiveData<String>? = mVm?.valueText2
                 this.updateLiveDataRegistration(1, yearMothDatData)
                 yearMothDat = yearMothDatData?.value
             }
@@ -347,7 +347,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             val page = this.value!!
             val activity: FragmentActivity = page.requireActivity()
             page.viewModel
-            AllViewModel.getTab3Items()
+            AllViewModel.createTab3Items()
             DialogBuilder.build(OxyDialogConfigurer(activity)).show(activity)
         }
     }

@@ -102,7 +102,7 @@ public class ItemTabBindingImpl extends ItemTabBinding  {
         com.oblalio.bloodpressure.data.bean.BeanSelect bean = mBean;
         int beanSelectTvColor = 0;
         java.lang.String beanIndexJavaLangStringBeanIndex = null;
-        java.lang.Integer beanIndex = null;
+        java.lang.String beanIndex = null;
         androidx.databinding.ObservableBoolean beanSelect = null;
         boolean beanSelectGet = false;
 

@@ -198,7 +198,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mIndexSelect
-                        vmMIndexSelect = vm.mIndexSelect;
+                        vmMIndexSelect = vm.getInputType();
                     }
                     updateLiveDataRegistration(0, vmMIndexSelect);
 
@@ -217,7 +217,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mCheckTipText
-                        vmMCheckTipText = vm.mCheckTipText;
+                        vmMCheckTipText = vm.getHintText();
                     }
                     updateLiveDataRegistration(1, vmMCheckTipText);
 
@@ -230,7 +230,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mCheckText
-                        vmMCheckText = vm.mCheckText;
+                        vmMCheckText = vm.getValueText1();
                     }
                     updateLiveDataRegistration(2, vmMCheckText);
 
@@ -243,7 +243,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mIndexSelectText
-                        vmMIndexSelectText = vm.mIndexSelectText;
+                        vmMIndexSelectText = vm.getDateText();
                     }
                     updateLiveDataRegistration(3, vmMIndexSelectText);
 

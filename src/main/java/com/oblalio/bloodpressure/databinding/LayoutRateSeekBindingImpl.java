@@ -171,7 +171,7 @@ public class LayoutRateSeekBindingImpl extends LayoutRateSeekBinding {
 
             if (vm != null) {
               // read vm.mCheckTipText
-              vmMCheckTipText1 = vm.mCheckTipText;
+              vmMCheckTipText1 = vm.getHintText();
             }
             updateLiveDataRegistration(0, vmMCheckTipText1);
 
@@ -185,7 +185,7 @@ public class LayoutRateSeekBindingImpl extends LayoutRateSeekBinding {
 
             if (vm != null) {
               // read vm.mIndexSelect
-              vmMIndexSelect = vm.mIndexSelect;
+              vmMIndexSelect = vm.getInputType();
             }
             updateLiveDataRegistration(1, vmMIndexSelect);
 
@@ -207,7 +207,7 @@ public class LayoutRateSeekBindingImpl extends LayoutRateSeekBinding {
 
             if (vm != null) {
               // read vm.mIndexSelectText
-              vmMIndexSelectText = vm.mIndexSelectText;
+              vmMIndexSelectText = vm.getDateText();
             }
             updateLiveDataRegistration(2, vmMIndexSelectText);
 

@@ -21,7 +21,7 @@ class BoolDialogConfigurer(
         dialog.n(Gravity.CENTER)
         dialog.s(R.layout.bool_dialog)
         dialog.F = { binding: BoolDialogBinding, dialog ->
-            binding.action.setOnClickListener(com.welsalia.base.arch.h_2(dialog, 1))
+            binding.action.setOnClickListener(DismissClickListener(dialog))
             binding.showBoolPage.setOnClickListener {
                 dialog?.dismiss()
                 dialog?.cancel()

@@ -1,10 +1,15 @@
 package com.oblalio.bloodpressure.utils
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.ChannelHelper
+import com.welsalia.common.util.FeatureSwitch
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -12,6 +17,7 @@ import com.oblalio.bloodpressure.data.bean.BeanSelect
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import org.koin.java.KoinJavaComponent
+import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.max
@@ -25,8 +31,8 @@ object BpUtils {
         lifecycleOwner: LifecycleOwner,
         dismiss: (() -> Unit)?
     ) {
-        if (com.welsalia.common.util.a_2.a(adId) && !com.welsalia.common.util.a_2.c()) {
-            if (com.welsalia.common.k_2.E(activity)) {
+        if (FeatureSwitch.isEnabled(adId) && !FeatureSwitch.isReviewMode()) {
+            if (ChannelHelper.isVip(activity)) {
                 dismiss?.invoke()
             } else {
                 InterstitialAdHelper2(
@@ -109,6 +115,17 @@ object BpUtils {
     }
 
     val imagesDirLazy = lazy { getAhzyApplication().getExternalFilesDir("images") }
+
+    /**
+     * 把视图画成图片存入 [imagesDirLazy] 目录
+     */
+    fun saveViewImage(view: View): File {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(imagesDirLazy.value, "${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
 
     /**
      * 生产保留一位小数

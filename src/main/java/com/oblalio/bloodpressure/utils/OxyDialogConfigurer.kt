@@ -19,7 +19,7 @@ class OxyDialogConfigurer(private val context: FragmentActivity) :
             binding.showOxyPage.setOnClickListener {
                 dialog?.dismiss()
                 dialog?.cancel()
-                com.welsalia.base.util.e_2.a(com.welsalia.base.util.e_2(context), ShowSugar::class.java)
+                com.welsalia.base.util.IntentBuilder(context).startFragment(ShowSugar::class.java)
             }
         }
     }

@@ -21,7 +21,7 @@ class SugarDialogConfigurer(
             s(com.njwry.detection.R.layout.sugar_dialog)
             F = { dialogBinding: SugarDialogBinding, dialog ->
                 // 设置点击事件
-                dialogBinding.action.setOnClickListener(DialogActionClickListener(dialog))
+                dialogBinding.action.setOnClickListener(DismissClickListener(dialog))
                 dialogBinding.showSugarPage.setOnClickListener(
                     SugarPageClickListener2(
                         dialog,

@@ -18,7 +18,7 @@ class SugarPageClickListener2(
         dialog?.dismiss()
         dialog?.cancel()
         ShowFragment.ZERO
-        ShowFragment.start(
+        ShowFragment.ShowFragmentLauncher.launch(
             context,
             tab3Items[1],
             false

@@ -26,7 +26,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         OxygenScrollListener.applyTopInset(this)
         OxygenScrollListener.applyBottomInset(this)
 
-        val imageDir = BpUtils.imagesDir
+        val imageDir = BpUtils.imagesDirLazy.value
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
     }

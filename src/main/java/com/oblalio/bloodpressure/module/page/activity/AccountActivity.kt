@@ -11,11 +11,11 @@ import com.njwry.detection.R
 import com.rainy.dialog.b_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AccountActivity : MYBaseActivity(), View.OnClickListener {
+class AccountActivity : MYBaseActivity<ActivityAccountBinding, AllViewModel>(), View.OnClickListener {
 
     private val viewModel by viewModel<AllViewModel>()
 
-    override fun s(): BaseViewModel {
+    override fun provideViewModel(): AllViewModel {
         return viewModel
     }
 
@@ -36,8 +36,8 @@ class AccountActivity : MYBaseActivity(), View.OnClickListener {
         }
     }
 
-    override fun q(savedInstanceState: Bundle?) {
-        n<ActivityAccountBinding>().page = this
-        n<ActivityAccountBinding>().lifecycleOwner = this
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
     }
 }

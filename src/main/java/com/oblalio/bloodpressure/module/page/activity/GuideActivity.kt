@@ -6,54 +6,55 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.e_2
+import com.welsalia.base.util.IntentBuilder
+import com.welsalia.common.util.FeatureSwitch
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.oblalio.bloodpressure.databinding.ActivityGuideBinding
 import com.oblalio.bloodpressure.module.base.MYBaseActivity
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import k4.g_2
+import statusbar.getDrawerAllScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GuideActivity : MYBaseActivity() {
+class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
 
     private val viewModel by viewModel<AllViewModel>()
 
 
     val guideImages = arrayOf(R.drawable.ic_gudie_1s, R.drawable.ic_gudie_2s, R.drawable.ic_gudie_3s)
 
-    override fun s(): BaseViewModel = viewModel
+    override fun provideViewModel(): AllViewModel = viewModel
 
     fun onClickNext(view: View) {
-        if (n<ActivityGuideBinding>().viewPager.currentItem == guideImages.size - 1) {
-            val ad_config = com.welsalia.common.util.a_2.b("gudie_type_open")
+        if (mViewBinding.viewPager.currentItem == guideImages.size - 1) {
+            val ad_config = FeatureSwitch.getValue<Int>("gudie_type_open")
             if (ad_config != null && ad_config == 0) {
-                e_2(this)
+                IntentBuilder(this)
                     .startActivity(MainActivity::class.java, null)
             } else {
-                e_2(this)
+                IntentBuilder(this)
                     .startActivity(MainActivity::class.java, null)
             }
             // remember that the guide has been shown
             k.a_2.c(this, "guide_show", true)
             onBackPressed()
         } else {
-            n<ActivityGuideBinding>().viewPager.currentItem = n<ActivityGuideBinding>().viewPager.currentItem + 1
+            mViewBinding.viewPager.currentItem = mViewBinding.viewPager.currentItem + 1
         }
     }
 
-    override fun q(savedInstanceState: Bundle?) {
-        g_2.f(this)
-        n<ActivityGuideBinding>().page = this
-        n<ActivityGuideBinding>().viewModel = viewModel
-        n<ActivityGuideBinding>().lifecycleOwner = this
-        n<ActivityGuideBinding>().viewPager.offscreenPageLimit = guideImages.size - 1
-        n<ActivityGuideBinding>().viewPager.overScrollMode = View.OVER_SCROLL_NEVER
-        n<ActivityGuideBinding>().viewPager.adapter = object : QMUIPagerAdapter() {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        getDrawerAllScreen(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewPager.offscreenPageLimit = guideImages.size - 1
+        mViewBinding.viewPager.overScrollMode = View.OVER_SCROLL_NEVER
+        mViewBinding.viewPager.adapter = object : QMUIPagerAdapter() {
 
             @SuppressLint("UseCompatLoadingForDrawables")
-            override fun c(container: ViewGroup, position: Int, `object`: Any) {
+            override fun populate(container: ViewGroup, `object`: Any, position: Int) {
                 (`object` as ImageView).setImageDrawable(getDrawable(guideImages[position]))
             }
 
@@ -61,13 +62,13 @@ class GuideActivity : MYBaseActivity() {
                 return guideImages.size
             }
 
-            override fun a(container: ViewGroup, view: Any) {
+            override fun destroy(container: ViewGroup, position: Int, view: Any) {
                 if (view is ImageView) {
                     container.removeView(view)
                 }
             }
 
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(this@GuideActivity)
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)
@@ -78,14 +79,14 @@ class GuideActivity : MYBaseActivity() {
                 return view == `object`
             }
         }
-        if (!com.welsalia.common.util.a_2.c()) {
-            if (com.welsalia.common.util.a_2.a("guide_inter")) {
+        if (!FeatureSwitch.isReviewMode()) {
+            if (FeatureSwitch.isEnabled("guide_inter")) {
                 // interstitial sized to 80% of the window width
                 InterstitialAdHelper2(
-                    this@GuideActivity.a(),
+                    this@GuideActivity,
                     this@GuideActivity,
                     null
-                ).a("YOUR_PLACEMENT_ID", ((this@GuideActivity.a().window.decorView.width * 8) / 10), null)
+                ).loadAd("YOUR_PLACEMENT_ID", ((this@GuideActivity.window.decorView.width * 8) / 10), null)
             }
         }
     }

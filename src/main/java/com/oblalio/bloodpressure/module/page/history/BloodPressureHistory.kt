@@ -169,9 +169,10 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
             setSlideOnFling(true)
             setSlideOnFlingThreshold(200)
 
-            adapter = InfiniteScrollAdapter<RecyclerView.ViewHolder?>(diastolicAdapter)
+            val diastolicScrollAdapter = InfiniteScrollAdapter<RecyclerView.ViewHolder?>(diastolicAdapter)
+            adapter = diastolicScrollAdapter
 
-            scrollToPosition(systolicScrollAdapter.b(diastolic - 20))
+            scrollToPosition(diastolicScrollAdapter.b(diastolic - 20))
 
             setItemTransformer(itemTransformer)
         }

@@ -5,6 +5,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.databinding.FragmentOxygenHistoryBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,13 +27,13 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
 
         topBar?.l("")
 
-        runWithInterstitial("ad_history_oxygen_inter", OxygenAdCallback)
+        runWithInterstitial("ad_history_oxygen_inter", EmptyUnitAction)
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.inputType.value=1
-        viewModel.loadRecords(OxygenResetAction)
+        viewModel.loadRecords(EmptyUnitAction)
 
         if (viewModel.bloodSugarRecords.isNotEmpty()) {
             if (binding.recyclerView.adapter == null) {
@@ -40,7 +41,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
             }
             adapter.submitList(viewModel.bloodSugarRecords.toList())
             val latestRecord = viewModel.bloodSugarRecords.first()
-        }
+        } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
         viewModel.valueText2.value =
@@ -49,7 +50,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
 
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
-        viewModel.bloodSugarRecords.x().map { item ->
+        viewModel.bloodSugarRecords.toList().map { item ->
             val calendar = Calendar().apply {
                 val cal = java.util.Calendar.getInstance()
                 cal.timeInMillis = item.writeTime
@@ -69,7 +70,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
         viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        val list = viewModel.bloodSugarRecords.filter { it.writeTime == viewModel.parseDateToMillis(viewModel.valueText3.value!!) }
+        val list = viewModel.bloodSugarRecords.filter { AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.valueText3.value!!) }
         adapter.submitList(list.toList())
     }
 

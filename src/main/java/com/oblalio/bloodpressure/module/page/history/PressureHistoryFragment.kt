@@ -5,6 +5,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.databinding.FragmentPressureHistoryBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,13 +29,13 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
 
         topBar?.l("")
 
-        runWithInterstitial("ad_history_bool_inter", PressureAdCallback)
+        runWithInterstitial("ad_history_bool_inter", EmptyUnitAction)
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.inputType.value=1
-        viewModel.loadRecords(PressureResetAction)
+        viewModel.loadRecords(EmptyUnitAction)
 
         if (viewModel.bloodPressureRecords.isNotEmpty()) {
             if (binding.recyclerView.adapter == null) {
@@ -44,7 +45,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
             val latestRecord = viewModel.bloodPressureRecords.first()
             viewModel.bloodPressureRecords.first().systolicPressure
             viewModel.bloodPressureRecords.first().diastolicPressure
-        }
+        } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
         viewModel.valueText2.value =
@@ -53,7 +54,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
 
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
-        viewModel.bloodPressureRecords.x().map { item ->
+        viewModel.bloodPressureRecords.toList().map { item ->
             val calendar = Calendar().apply {
                 val cal = java.util.Calendar.getInstance()
                 cal.timeInMillis = item.writeTime
@@ -74,7 +75,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
         viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
         viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         val list = viewModel.bloodPressureRecords.filter {
-            it.writeTime == viewModel.parseDateToMillis(viewModel.valueText3.value!!)
+            AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.valueText3.value!!)
         }
         adapter.submitList(list.toList())
     }

@@ -29,7 +29,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
     val systolicList: List<BeanSelect> by lazy { BpUtils.buildIntOptions(20,300,119) }
 
     /** 舒张压可选列表 */
-    private val diastolicList  by lazy { BpUtils.buildIntOptions(20,300,79) }
+    val diastolicList  by lazy { BpUtils.buildIntOptions(20,300,79) }
 
     private val adapter2: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -114,7 +114,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 val diastolicAdapter = InfiniteScrollAdapter.wrap(adapter2)
                 adapter = diastolicAdapter
 
-                scrollToPosition(systolicAdapter.b(59))
+                scrollToPosition(diastolicAdapter.b(59))
 
                 //选中样式
                 setItemTransformer(transformerLazy)
@@ -133,9 +133,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         super.onResume()
         viewModel.title.value = "添加血压数据"
         mViewBinding.apply {
-            seekLayout1.imgMore.setOnClickListener {
-                ShowTabDialog(this@BloodFragment).show()
-            }
+            seekLayout1.imgMore.setOnClickListener(ShowTabDialogListener(this@BloodFragment))
         }
     }
 

@@ -14,12 +14,12 @@ class BloodSelectCallback(
     override fun b() {}
 
     override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
-        fragment.diastolicList.value.forEach {
+        fragment.diastolicList.forEach {
             it.select.set(false)
         }
-        fragment.diastolicList.value[adapter.c(adapter.o.l)].select.set(true)
+        fragment.diastolicList[adapter.c(adapter.o.l)].select.set(true)
         fragment.viewModel.defaultDiastolic =
-            fragment.diastolicList.value[adapter.c(adapter.o.l)].index.toInt()
+            fragment.diastolicList[adapter.c(adapter.o.l)].index.toInt()
 
         fragment.updateBloodPressureTips()
     }

@@ -57,7 +57,7 @@ class OxygenFragment : MYBaseFragment<FragmentOxygenBinding, AllViewModel>() {
             result?.select?.set(true)
             val adapter = InfiniteScrollAdapter(this@OxygenFragment.adapter)
             setAdapter(adapter)
-            scrollToPosition(adapter.b(35))
+            scrollToPosition(adapter.b(selectList.indexOf(result)))
             val carouselTransformer = CarouselTransformer()
             carouselTransformer.apply {
                 minScale = 0.7f

@@ -15,18 +15,18 @@ class OxygenSelectListener(
     }
 
     override fun b() {
-        fragment.getSelectList().forEach {
+        fragment.selectList.forEach {
             it.select.set(false)
         }
     }
 
     override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
-        fragment.getSelectList().forEach {
+        fragment.selectList.forEach {
             it.select.set(false)
         }
-        fragment.getSelectList()[adapter.c(adapterPosition)].select.set(true)
-        fragment.viewModel.defaultBloodSugar = fragment.getSelectList()[adapter.c(adapterPosition)].index.toFloat()
-        fragment.updateGlucoseStatus(fragment.getSelectList()[adapter.c(adapterPosition)].index.toFloat())
+        fragment.selectList[adapter.c(adapterPosition)].select.set(true)
+        fragment.viewModel.defaultBloodSugar = fragment.selectList[adapter.c(adapterPosition)].index.toFloat()
+        fragment.updateGlucoseStatus(fragment.selectList[adapter.c(adapterPosition)].index.toFloat())
     }
 
 

@@ -52,16 +52,16 @@ class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.l("")
-        updateRateStatus(viewModel.defaultBloodSugar)
+        updateRateStatus(viewModel.defaultHeartRate.toFloat())
         binding.selectLayout1.select2.apply {
             //在非触摸滑动释放时自动滑动
             setSlideOnFling(true)
             setSlideOnFlingThreshold(200)
-            val result = selectList.firstOrNull { it.index == viewModel.defaultBloodSugar.toString() }
+            val result = selectList.firstOrNull { it.index == viewModel.defaultHeartRate.toString() }
             result?.select?.set(true)
             val adapter = InfiniteScrollAdapter(this@RateFragment.adapter)
             setAdapter(adapter)
-            scrollToPosition(adapter.b(35))
+            scrollToPosition(adapter.b(selectList.indexOf(result)))
             val carouselTransformer = CarouselTransformer()
             carouselTransformer.apply {
                 minScale = 0.7f
@@ -84,6 +84,12 @@ class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
             viewModel.dateText.value = "心率过缓"
             viewModel.valueText1.value = "您的心率过缓，如有不适，请尽快联系医生～"
             viewModel.hintText.value = "成年人低于 60次/每分钟"
+        }
+        if (rate in 60f..100f) {
+            viewModel.inputType.value = 1
+            viewModel.dateText.value = "正常静息心率"
+            viewModel.valueText1.value = "您的心率正常，尽量保持哟～"
+            viewModel.hintText.value = "成年人每分钟60-100次/每分钟"
         }
         if (rate > 100) {
             viewModel.inputType.value = 2

@@ -25,7 +25,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
     companion object Launcher {
         fun start(any: FragmentActivity) {
-            com.welsalia.base.util.e_2.a(com.welsalia.base.util.e_2(any), UpdataOrDeleteOxygenFragment::class.java)
+            com.welsalia.base.util.IntentBuilder(any).startFragment(UpdataOrDeleteOxygenFragment::class.java)
         }
     }
 

@@ -41,11 +41,11 @@ class TabRateFragment :
         mViewModel.valueText3.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val data = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val data = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
 
             var flag = false
             for (record in mViewModel.oxygenRecords) {
-                if (data == record.writeTime) {
+                if (data == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).startFragment(RateHistoryFragment::class.java)
                     flag = true
                     break
@@ -137,7 +137,7 @@ class TabRateFragment :
             calendar.month = date.get(java.util.Calendar.MONTH) + 1
             calendar.day = date.get(java.util.Calendar.DAY_OF_MONTH)
 
-            val level = BpUtils.getCalendarColor2(it)
+            val level = BpUtils.bloodGlucoseLevel(it)
             calendar.schemeColor = mViewModel.colors.get(level)!!
 
             map.put(calendar.toString(), calendar)

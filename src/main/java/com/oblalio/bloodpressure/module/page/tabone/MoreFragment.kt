@@ -45,7 +45,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
                     mViewBinding.recyclerView.adapter = mAdapter
                 }
                 mAdapter.submitList(provideViewModel().bloodPressureRecords.toList())
-            }
+            } else mAdapter.submitList(emptyList())
         }
 
         if (AllViewModel.pageLimit == 5) {
@@ -54,7 +54,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
                     mViewBinding.recyclerView.adapter = mAdapter
                 }
                 mAdapter.submitList(provideViewModel().bloodSugarRecords.toList())
-            }
+            } else mAdapter.submitList(emptyList())
         }
     }
 

@@ -10,6 +10,7 @@ import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.databinding.FragmentTab1Binding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
 import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
@@ -32,10 +33,12 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         mViewModel.valueText3.value =
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         if (isClick) {
-            val time = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val time = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
             var isExit = false
             mViewModel.bloodSugarRecords.forEach {
-                if (time == it.writeTime) {
+                if (!isExit && time == AllViewModel.startOfDay(it.writeTime)) {
+                    mViewModel.selectedRecord = it
+                    mViewModel.recordType.value = 3
                     IntentBuilder(this).startActivity(UpdataOrDeleteOxygenFragment::class.java)
                     isExit = true
                 }
@@ -55,7 +58,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     override fun onResume() {
         super.onResume()
         mViewModel.inputType.value = 1
-        mViewModel.loadRecords(UnitAction)
+        mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodSugarRecords.isNotEmpty()) {
             if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
             mAdapter.submitList(mViewModel.bloodSugarRecords.toList())
@@ -72,7 +75,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             BindingAdapters.setBloodSugarText(mViewBinding.text1, firstData)
 
             mViewBinding.textNum1.text = firstData.bloodGlucose.toString()
-        }
+        } else mAdapter.submitList(emptyList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         mViewModel.valueText2.value =
@@ -86,7 +89,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             calendar.year = c[java.util.Calendar.YEAR]
             calendar.month = c[java.util.Calendar.MONTH] + 1
             calendar.day = c[java.util.Calendar.DAY_OF_MONTH]
-            calendar.schemeColor = mViewModel.mCalendarColors[BpUtils.getCalendarColor2(it)]
+            calendar.schemeColor = mViewModel.colors[BpUtils.bloodGlucoseLevel(it)]
             map[calendar.toString()] = calendar
         }
         mViewBinding.calendarView.setSchemeDate(map)

@@ -2,6 +2,7 @@ package com.oblalio.bloodpressure.module.page.tabthree
 
 import android.os.Bundle
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +29,7 @@ class Tab3Fragment : MYBaseFragment() {
 
         binding.recyclerView.adapter = adapter
         adapter.submitList(vm.createTab3Items().toList())
-        runWithInterstitial("tab3_inter",EmptyAction)
+        runWithInterstitial("tab3_inter",EmptyUnitAction)
     }
 
     override fun onResume() {

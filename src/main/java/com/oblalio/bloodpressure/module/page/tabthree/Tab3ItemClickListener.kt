@@ -9,6 +9,6 @@ class Tab3ItemClickListener(private val fragment: Tab3Fragment) : ItemClickListe
 
     override fun onItemClick(holderView: View, v: View, item: Any, position: Int) {
         val itemBean = item as Tab3ItemBean
-        ShowFragment.start(fragment.requireActivity(), itemBean, position > 2)
+        ShowFragment.ShowFragmentLauncher.launch(fragment.requireActivity(), itemBean, position > 2)
     }
 }

@@ -41,11 +41,11 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
         mViewModel.valueText3.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val targetTimestamp = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
             var cakes = false
 
             mViewModel.bloodSugarRecords.forEach { longs ->
-                if (targetTimestamp == longs.writeTime) {
+                if (targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
                     IntentBuilder(requireActivity()).startKt<OxygenHistoryFragment>()
                     cakes = true
 
@@ -53,7 +53,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
             }
             if (!cakes) {
-                IntentBuilder(requireActivity()).startKt<OxygenFragment>()
+                IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).startKt<OxygenFragment>()
             }
 
         }
@@ -96,7 +96,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
         map.clear()
 
 
-        mViewModel.bloodSugarRecords.x().map {
+        mViewModel.bloodSugarRecords.toList().map {
             val calendar = Calendar()
             val cakes = java.util.Calendar.getInstance()
             cakes.timeInMillis = it.writeTime
@@ -105,7 +105,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             calendar.day = cakes.get(java.util.Calendar.DAY_OF_MONTH)
 
             calendar.schemeColor =
-                mViewModel.colors[BpUtils.getCalendarColor2(it)] as Int
+                mViewModel.colors[BpUtils.bloodGlucoseLevel(it)] as Int
 
             map.put(calendar.toString(), calendar)
 

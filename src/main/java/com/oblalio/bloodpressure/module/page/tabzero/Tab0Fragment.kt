@@ -12,8 +12,9 @@ import com.oblalio.bloodpressure.databinding.FragmentTab0Binding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.history.BloodPressureHistory
 import com.oblalio.bloodpressure.module.page.other.BloodFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import com.oblalio.bloodpressure.utils.BpUtil
+import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,12 +50,15 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
         if (isClick) {
             var jumped = false
-            val selectedMills = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val selectedMills = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
 
             for (bloodPressureOxygenBean in mViewModel.bloodPressureRecords) {
-                if (selectedMills == bloodPressureOxygenBean.writeTime) {
+                if (selectedMills == AllViewModel.startOfDay(bloodPressureOxygenBean.writeTime)) {
+                    mViewModel.selectedRecord = bloodPressureOxygenBean
+                    mViewModel.recordType.value = 2
                     IntentBuilder(requireActivity()).start<BloodPressureHistory>()
                     jumped = true
+                    break
                 }
             }
             if (!jumped) {
@@ -78,7 +82,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
         mViewModel.inputType.value = 1
 
-        mViewModel.loadRecords(UnitCallback)
+        mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodPressureRecords.isNotEmpty()) {
             if (mViewBinding.recyclerView.adapter == null) {
                 mViewBinding.recyclerView.adapter = mAdapter
@@ -143,7 +147,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
             BindingAdapters.setBloodPressureText(mViewBinding.text1, bloodPressureOxygenBean, false)
             mViewBinding.textNum1.setText(i.toString())
             mViewBinding.textNum2.setText(i1.toString())
-        }
+        } else mAdapter.submitList(emptyList())
 
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
@@ -158,7 +162,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
             calendar.year = cal.get(java.util.Calendar.YEAR)
             calendar.month = cal.get(java.util.Calendar.MONTH) + 1
             calendar.day = cal.get(java.util.Calendar.DAY_OF_MONTH)
-            calendar.schemeColor = mViewModel.colors.get(BpUtil.getCalendarColor(bloodPressureOxygenBean))
+            calendar.schemeColor = mViewModel.colors.get(BpUtils.bloodPressureLevel(bloodPressureOxygenBean))
 
             map.put(calendar.toString(), calendar)
         }

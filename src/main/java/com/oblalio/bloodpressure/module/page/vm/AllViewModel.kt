@@ -20,7 +20,6 @@ import logging.AppLogHolder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.TimeZone
 
 class AllViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -83,31 +82,28 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
             ?.getDao(BloodPressureOxygenBean::class.java)
         val dbList = dao?.queryForAll()
         val bloodPressureList: List<BloodPressureOxygenBean> = dbList
+            ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 0 }
             ?.toList() as List<BloodPressureOxygenBean>? ?: emptyList()
         val bloodSugarList: List<BloodPressureOxygenBean> = dbList
+            ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 1 }
             ?.toList() as List<BloodPressureOxygenBean>? ?: emptyList()
 
         // Filter for oxygen records (type 6)
         val oxygenList = dbList
+            ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 6 }
             ?.toList() ?: emptyList()
 
-        if (bloodSugarList!=null && bloodSugarList.isNotEmpty()) {
-            bloodSugarRecords.clear()
-            bloodSugarRecords.addAll(bloodSugarList)
-        }
+        bloodSugarRecords.clear()
+        bloodSugarRecords.addAll(bloodSugarList)
 
-        if (bloodPressureList!=null && bloodPressureList.isNotEmpty()) {
-            bloodPressureRecords.clear()
-            bloodPressureRecords.addAll(bloodPressureList)
-        }
+        bloodPressureRecords.clear()
+        bloodPressureRecords.addAll(bloodPressureList)
 
-        if (oxygenList!=null && oxygenList.isNotEmpty()) {
-            oxygenRecords.clear()
-            oxygenRecords.addAll(oxygenList)
-        }
+        oxygenRecords.clear()
+        oxygenRecords.addAll(oxygenList)
 
         emptyBloodPressure.value = bloodPressureRecords.size == 0
         emptyBloodSugar.value = bloodSugarRecords.size == 0
@@ -156,7 +152,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                 BloodPressureOxygenBean(
                     mType = 6,
                     writeTime = writeTime,
-                    bloodGlucose = defaultBloodSugar
+                    bloodGlucose = defaultHeartRate.toFloat()
                 )
             )
 
@@ -198,6 +194,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     var defaultSystolic = 119
     var defaultDiastolic = 79
     var defaultBloodSugar = 4.8f
+    var defaultHeartRate = 80
 
 
     companion object {
@@ -216,7 +213,6 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                 return 0L
             }
             val sdf: DateFormat = SimpleDateFormat("yyyy年M月d日")
-            sdf.timeZone = TimeZone.getTimeZone("UTC") // Set time zone to UTC
             try {
                 val date = sdf.parse(dateStr)
                 return date.time
@@ -225,6 +221,10 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                 return -1L
             }
         }
+
+        // Midnight of the day a timestamp falls on, to compare records by day
+        @SuppressLint("SimpleDateFormat")
+        fun startOfDay(millis: Long): Long = parseDateToMillis(SimpleDateFormat("yyyy年M月d日").format(millis))
 
         // Get the current date as a formatted string
         @SuppressLint("SimpleDateFormat")
