@@ -111,7 +111,7 @@ class SplashActivity : AhzySplashActivity() {
                 if (FeatureSwitch.isEnabled("guide_switch")) {
                     // 开关打开
                     IntentBuilder(this).startActivity(GuideActivity::class.java, null)
-                }
+                } else IntentBuilder(this).startActivity(MainActivity::class.java, null)
             }
 
         }

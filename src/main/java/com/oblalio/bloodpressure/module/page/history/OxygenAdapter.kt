@@ -3,6 +3,7 @@ package com.oblalio.bloodpressure.module.page.history
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
+import com.oblalio.bloodpressure.module.page.tabtwo.OxygenItemClickListener
 import com.njwry.detection.R
 
 /**
@@ -14,7 +15,7 @@ import com.njwry.detection.R
  */
 class OxygenAdapter(
     diffCallback: DiffUtil.ItemCallback<BloodPressureOxygenBean>,
-    clickListener: OxygenItemListener
+    clickListener: OxygenItemClickListener
 ) : CommonAdapter<BloodPressureOxygenBean>(
     31,
     0,

@@ -6,6 +6,7 @@ import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.databinding.FragmentOxygenHistoryBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
+import com.oblalio.bloodpressure.module.page.tabtwo.OxygenItemClickListener
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,7 +16,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
 
     override val viewModel: AllViewModel by viewModel()
 
-    private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemListener(this)) }
+    private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemClickListener(this)) }
 
 
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {

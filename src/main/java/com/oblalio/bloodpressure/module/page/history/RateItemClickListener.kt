@@ -5,11 +5,13 @@ import android.view.View
 import com.welsalia.base.util.PageStarter
 
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
+import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 
 import adapter.ItemClickListener
 
-class RateItemClickListener(val fragment: RateHistoryFragment): ItemClickListener {
+class RateItemClickListener(val fragment: MYBaseFragment<*, AllViewModel>): ItemClickListener {
     override fun onItemClick(
         itemView: View,
         view: View,

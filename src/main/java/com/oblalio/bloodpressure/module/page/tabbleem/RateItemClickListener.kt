@@ -9,7 +9,7 @@ class RateItemClickListener(private val fragment: TabRateFragment) : ItemClickLi
 
     override fun onItemClick(view: View, item: View, data: Any?, position: Int) {
         val bpoRecord = data as BloodPressureOxygenBean
-        fragment.mViewModel.updateSelectedOxygenRecord(bpoRecord)
+        fragment.mViewModel.selectedRecord = bpoRecord
         fragment.mViewModel.recordType.value  = 3
         UpdataOrDeleteOxygenFragment.Launcher.start(fragment.requireActivity())
     }

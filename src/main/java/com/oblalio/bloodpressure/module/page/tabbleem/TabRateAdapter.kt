@@ -3,6 +3,7 @@ package com.oblalio.bloodpressure.module.page.tabbleem
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
+import com.oblalio.bloodpressure.module.page.history.RateItemClickListener
 import com.njwry.detection.R
 
 class TabRateAdapter(

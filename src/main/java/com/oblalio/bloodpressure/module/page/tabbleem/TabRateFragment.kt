@@ -11,6 +11,7 @@ import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.databinding.FragmentTabRateBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.history.RateHistoryFragment
+import com.oblalio.bloodpressure.module.page.history.RateItemClickListener
 import com.oblalio.bloodpressure.module.page.other.RateFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
@@ -61,6 +62,10 @@ class TabRateFragment :
         mViewModel.valueText2.value = year.toString() + "年" + month.toString() + "月"
     }
 
+
+    fun requestVip(call: () -> Unit) {
+        runAfterVipCheck(call)
+    }
 
     override fun onInitView() {
 

@@ -1,6 +1,7 @@
 package com.oblalio.bloodpressure.module.page.tabone
 
 import android.os.Bundle
+import android.view.View
 import binding.BindingAdapters
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -10,12 +11,17 @@ import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.databinding.FragmentTab1Binding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.activity.NewFragment
 import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
 import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
+import com.oblalio.bloodpressure.module.page.tabtwo.OxygenItemClickListener
+import com.oblalio.bloodpressure.module.page.tabthree.show.ShowSugar
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
+import com.oblalio.bloodpressure.utils.SugarDialogConfigurer
 import com.njwry.detection.R
+import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -105,6 +111,31 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         // 格式化日期
         val formattedDate = dateFormat.format(currentTime)
         mViewBinding.ivTime.text = formattedDate
+    }
+
+    fun goTeday(view: View) {
+        mViewBinding.calendarView.scrollToCurrent()
+    }
+
+    fun showTip(view: View) {
+        DialogBuilder.build(SugarDialogConfigurer(requireActivity(), AllViewModel.createTab3Items())).show(requireActivity())
+    }
+
+    fun switchPressure(view: View) {
+        (parentFragment as? NewFragment)?.showTab(0)
+    }
+
+    fun showPresssure(view: View) {
+        IntentBuilder(this).startFragment(ShowSugar::class.java)
+    }
+
+    fun goToAdd(view: View) {
+        IntentBuilder(this).putExtra("day", mViewModel.valueText2.value).startFragment(OxygenFragment::class.java)
+    }
+
+    fun showMore(view: View) {
+        AllViewModel.pageLimit = 5
+        IntentBuilder(this).startFragment(MoreFragment::class.java)
     }
 
     private val mAdapter by lazy {
