@@ -332,11 +332,11 @@ open class BloodPressureHistoryBindingImpl private constructor(
         lateinit var value: BloodPressureHistory
         override fun onClick(arg0: android.view.View) {
             val page = value
-            val model = page.obtainViewModel()
+            val model = page.viewModel
             val result = BloodPressureDao<BloodPressureOxygenBean, Int>().delete(model.selectedRecord!!)
             if (result != null && result == 1) {
-                ToastHelper.showToast(page, "\u5220\u9664\u6210\u529f!")
-                page.obtainViewModel().bloodPressureRecords.remove(page.obtainViewModel().selectedRecord)
+                ToastHelper.show(page, "\u5220\u9664\u6210\u529f!")
+                page.viewModel.bloodPressureRecords.remove(page.viewModel.selectedRecord)
                 page.navigateBack()
             }
         }
@@ -354,7 +354,7 @@ open class BloodPressureHistoryBindingImpl private constructor(
         override fun onClick(arg0: android.view.View) {
             val page = value
             val activity: FragmentActivity = page.requireActivity()
-            page.obtainViewModel()
+            page.viewModel
             val list = AllViewModel.createTab3Items()
             com.rainy.dialog.b_2.a(BoolDialogConfigurer(activity, list)).r(activity)
         }

@@ -210,7 +210,7 @@ class FragmentBloodUpdataDeleteBindingImpl :
         lateinit var page: UpdaeOrDeleteBloodFragment
 
         override fun onClick(view: View) {
-            page.resetViewModel()
+            page.resetState()
         }
     }
 

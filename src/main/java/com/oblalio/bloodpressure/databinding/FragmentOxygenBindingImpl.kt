@@ -247,7 +247,7 @@ class FragmentOxygenBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             AllViewModel.pageLimit = 5
-            page.finishPage()
+            page.navigateBack()
         }
     }
 
@@ -261,18 +261,18 @@ class FragmentOxygenBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            val model = page.viewModel()
-            val time = AllViewModel.parseDateToMillis(page.viewModel().valueText3.value!!)
-            AppLogHolder.instance.log(time.toString())
+            val model = page.viewModel
+            val time = AllViewModel.parseDateToMillis(page.viewModel.valueText3.value!!)
+            AppLogHolder.logger.log(time.toString())
             val currentTimeMillis = System.currentTimeMillis()
             if (time - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
                 val currentText = AllViewModel.currentDateString()
-                val saveTime = if (currentText == page.viewModel().valueText3.value!! || page.viewModel().valueText3.value == "")
+                val saveTime = if (currentText == page.viewModel.valueText3.value!! || page.viewModel.valueText3.value == "")
                     currentTimeMillis else time
-                page.viewModel().recordType.value = 1
-                val result = page.viewModel().saveRecord(saveTime)
+                page.viewModel.recordType.value = 1
+                val result = page.viewModel.saveRecord(saveTime)
                 val activity = page.requireActivity()
                 BpUtils.showInterstitialAd("save_bool_sugar_inter", activity, page, EmptyUnitAction)
                 DialogBuilder.create(SaveSuccessDialogConfig(result)).showInFragment(page)

@@ -210,7 +210,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            value!!.finishPage()
+            value!!.navigateBack()
         }
     }
 
@@ -226,7 +226,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
             val page = value!!
             AllViewModel.pageLimit = 5
             val activity = page.requireActivity()
-            IntentBuilder.startFragment(IntentBuilder(activity), MoreFragment::class.java)
+            IntentBuilder(activity).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -255,7 +255,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.binding() as FragmentOxygenHistoryBinding).calendarView.c()
+            (value!!.binding as FragmentOxygenHistoryBinding).calendarView.c()
         }
     }
 }

@@ -302,7 +302,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
         override fun onClick(arg0: View) {
             val context = value!!.requireActivity()
-            value!!.vm
+            value!!.viewModel
             val list = AllViewModel.createTab3Items()
             DialogBuilder
                 .create(SugarDialogConfigurer(context, list))
@@ -318,14 +318,14 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
         }
 
         override fun onClick(arg0: View) {
-            val vm = value!!.vm
+            val vm = value!!.viewModel
             if (BloodPressureDao<BloodPressureOxygenBean, Int>().delete(
                     vm.selectedRecord!!
                 ) == 1) {
-                ToastHelper.showToast(value!!, "删除成功!")
+                ToastHelper.show(value!!, "删除成功!")
             }else return
             vm.bloodSugarRecords.remove(vm.selectedRecord)
-            value!!.onReset()
+            value!!.resetState()
         }
     }
 
@@ -337,7 +337,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
         }
 
         override fun onClick(arg0: View) {
-            value!!.onReset()
+            value!!.resetState()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingAdapters
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.module.page.history.PressureHistoryFragment
@@ -188,7 +188,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
             val page = value!!
             AllViewModel.pageLimit = 4
             val activity = page.requireActivity()
-            FragmentStarter.startFragment(FragmentStarter(activity), MoreFragment::class.java)
+            IntentBuilder(activity).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -198,7 +198,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.getBinding() as FragmentPressureHistoryBinding).calendarView.c()
+            (page.binding as FragmentPressureHistoryBinding).calendarView.c()
         }
     }
 
@@ -208,7 +208,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            page.finishPage()
+            page.navigateBack()
         }
     }
 

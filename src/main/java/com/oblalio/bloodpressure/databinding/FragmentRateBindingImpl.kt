@@ -16,7 +16,7 @@ import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogBuilder
-import log.AppLogHolder
+import logging.AppLogHolder
 import toast.ToastHelper
 
 open class FragmentRateBindingImpl : FragmentRateBinding {
@@ -199,24 +199,24 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            val model = page.getViewModel()
-            val selectedText = page.getViewModel().valueText3.value!!
+            val model = page.viewModel
+            val selectedText = page.viewModel.valueText3.value!!
             val m = AllViewModel.parseDateToMillis(selectedText)
-            val logger = AppLogHolder
-            logger.debug(m.toString())
+            val logger = AppLogHolder.logger
+            logger.log(m.toString())
             val currentTimeMillis = System.currentTimeMillis()
             // A record dated in the future is rejected.
             if (m - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
                 val today = AllViewModel.currentDateString()
-                val selectedNow = page.getViewModel().valueText3.value!!
+                val selectedNow = page.viewModel.valueText3.value!!
                 // Today or no date selected: use the current moment instead of the parsed date.
-                val time = if (today == selectedNow || page.getViewModel().valueText3.value == "")
+                val time = if (today == selectedNow || page.viewModel.valueText3.value == "")
                     currentTimeMillis else m
-                logger.debug(page.getViewModel().valueText3.value)
-                page.getViewModel().recordType.value = 6
-                val number = page.getViewModel().saveRecord(time)
+                logger.log(page.viewModel.valueText3.value)
+                page.viewModel.recordType.value = 6
+                val number = page.viewModel.saveRecord(time)
                 DialogBuilder.build(SaveSuccessDialogConfig(number)).showInFragment(page)
             }
         }
@@ -229,7 +229,7 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
         override fun onClick(view: View) {
             val page = value!!
             AllViewModel.pageLimit = 5
-            page.finishPage()
+            page.navigateBack()
         }
     }
 

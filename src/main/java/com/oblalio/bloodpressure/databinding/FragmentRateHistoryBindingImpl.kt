@@ -160,7 +160,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            page!!.pOnClickBack()
+            page!!.navigateBack()
         }
     }
 
@@ -168,7 +168,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            (page!!.getFragmentBinding() as FragmentRateHistoryBinding).calendarView.c()
+            (page!!.binding as FragmentRateHistoryBinding).calendarView.c()
         }
     }
 
@@ -180,7 +180,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
             AllViewModel.pageLimit = 5
             val activity = page.requireActivity()
 
-            IntentBuilder.startFragment(IntentBuilder(activity), MoreFragment::class.java)
+            IntentBuilder(activity).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -190,7 +190,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         override fun onClick(view: View) {
             val page = page!!
             val activity = page.requireActivity()
-            page.getViewModel()
+            page.viewModel
             AllViewModel.createTab3Items()
 
             DialogBuilder.toBuilder(OxyDialogConfigurer(activity))

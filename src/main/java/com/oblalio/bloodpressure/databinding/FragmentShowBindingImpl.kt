@@ -90,7 +90,7 @@ open class FragmentShowBindingImpl : FragmentShowBinding {
         var page: ShowFragment? = null
 
         override fun onClick(view: View) {
-            page!!.pOnClickBack()
+            page!!.navigateBack()
         }
     }
 

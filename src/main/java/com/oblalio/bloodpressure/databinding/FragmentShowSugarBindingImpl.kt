@@ -90,7 +90,7 @@ open class FragmentShowSugarBindingImpl : FragmentShowSugarBinding {
         var page: ShowSugar? = null
 
         override fun onClick(view: View) {
-            page!!.pOnClickBack()
+            page!!.navigateBack()
         }
     }
 

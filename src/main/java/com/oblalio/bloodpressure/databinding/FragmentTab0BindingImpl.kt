@@ -79,7 +79,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            IntentBuilder.start(IntentBuilder(page!!.requireActivity()).putExtra("day", page!!.viewModel.valueText2.value), BloodFragment::class.java)
+            IntentBuilder(page!!.requireActivity()).putExtra("day", page!!.viewModel.valueText2.value).startFragment(BloodFragment::class.java)
         }
     }
 
@@ -88,7 +88,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             AllViewModel.pageLimit = 4
-            IntentBuilder.start(IntentBuilder(page!!), MoreFragment::class.java)
+            IntentBuilder(page!!).startFragment(MoreFragment::class.java)
         }
     }
 
@@ -98,7 +98,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         override fun onClick(view: View) {
             val builder = IntentBuilder(page!!)
             builder.putExtra("day", page!!.viewModel.valueText2.value)
-            IntentBuilder.start(builder, BloodFragment::class.java)
+            builder.startFragment(BloodFragment::class.java)
         }
     }
 
@@ -106,7 +106,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            IntentBuilder.start(IntentBuilder(page!!), ShowFragment::class.java)
+            IntentBuilder(page!!).startFragment(ShowFragment::class.java)
         }
     }
 
@@ -114,7 +114,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            (page!!.getBinding() as FragmentTab0Binding).calendarView.c()
+            (page!!.binding as FragmentTab0Binding).calendarView.c()
         }
     }
 

@@ -249,7 +249,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
 
         override fun onClick(view: View) {
             val activity = page!!.requireActivity()
-            IntentBuilder.startFragment(IntentBuilder(activity), OxygenHistoryFragment::class.java)
+            IntentBuilder(activity).startFragment(OxygenHistoryFragment::class.java)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.module.page.history.RateHistoryFragment
@@ -305,7 +305,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = this.value!!
             val activity: FragmentActivity = page.requireActivity()
-            FragmentStarter.start(FragmentStarter(activity), RateFragment::class.java)
+            IntentBuilder(activity).startFragment(RateFragment::class.java)
         }
     }
 
@@ -359,7 +359,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
         override fun onClick(view: View) {
             val page = this.value!!
             val activity: FragmentActivity = page.requireActivity()
-            FragmentStarter.start(FragmentStarter(activity), RateHistoryFragment::class.java)
+            IntentBuilder(activity).startFragment(RateHistoryFragment::class.java)
         }
     }
 }

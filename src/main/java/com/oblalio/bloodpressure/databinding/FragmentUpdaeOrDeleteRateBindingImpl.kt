@@ -240,7 +240,7 @@ class FragmentUpdaeOrDeleteRateBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val activity = page!!.requireActivity()
             // Opens the rate page from the hosting activity
-            IntentBuilder.startFragment(IntentBuilder(activity), RateFragment::class.java)
+            IntentBuilder(activity).startFragment(RateFragment::class.java)
         }
     }
 

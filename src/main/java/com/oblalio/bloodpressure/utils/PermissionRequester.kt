@@ -103,7 +103,7 @@ object PermissionRequester {
                 loadingDialog = null
                 if (!allGranted) {
                     function?.invoke()
-                    ToastHelper.showForActivity(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                     return
                 }
                 success.invoke()
@@ -113,7 +113,7 @@ object PermissionRequester {
                 loadingDialog?.dismiss()
                 loadingDialog = null
                 if (doNotAskAgain) {
-                    ToastHelper.showForActivity(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                    ToastHelper.show(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     ActivityStarter.startActivityForResult(
                         this@requestPermissions,
@@ -122,7 +122,7 @@ object PermissionRequester {
                     )
                 } else {
                     function?.invoke()
-                    ToastHelper.showForActivity(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                 }
             }
         })
@@ -151,7 +151,7 @@ object PermissionRequester {
                 loadingDialog = null
                 if (!allGranted) {
                     function?.invoke()
-                    ToastHelper.showForFragment(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                     return
                 }
                 success.invoke()
@@ -161,7 +161,7 @@ object PermissionRequester {
                 loadingDialog?.dismiss()
                 loadingDialog = null
                 if (doNotAskAgain) {
-                    ToastHelper.showForFragment(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                    ToastHelper.show(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
                     val activity = this@requestPermissions.requireActivity()
                     ActivityStarter.startActivityForResult(
@@ -171,7 +171,7 @@ object PermissionRequester {
                     )
                 } else {
                     function?.invoke()
-                    ToastHelper.showForFragment(this@requestPermissions, failMsg)
+                    ToastHelper.show(this@requestPermissions, failMsg)
                 }
             }
         })

@@ -25,7 +25,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
     }
 
     private var pendingJob: Job? = null
-    private val viewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
     // 数据列表
     private val systolicItems by lazy { BpUtils.buildIntOptions(20, 300, 119) }
@@ -71,17 +71,17 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewBinding().setLifecycleOwner(this)
-        viewBinding().vm = viewModel
-        viewBinding().page = this
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
 
         // 在选择器上覆盖一层可点击视图，拦截其触摸事件
-        viewBinding().selectLayout1.select2.let { dl ->
+        mViewBinding.selectLayout1.select2.let { dl ->
             (dl.parent as ViewGroup).addView(View(requireContext()).apply {
                 isClickable = true
             }, -1, -1)
         }
-        viewBinding().selectLayout2.select2.let { dl ->
+        mViewBinding.selectLayout2.select2.let { dl ->
             (dl.parent as ViewGroup).addView(View(requireContext()).apply {
                 isClickable = true
             }, -1, -1)
@@ -92,7 +92,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         itemTransformer.maxScale = 0.3f
 
         // 配置 HorizontalView 的布局管理器
-        viewBinding().selectLayout1.select2.apply {
+        mViewBinding.selectLayout1.select2.apply {
             setLayoutManager(
                 Manager(
                     requireContext(),
@@ -100,7 +100,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
                 )
             )
         }
-        viewBinding().selectLayout2.select2.apply {
+        mViewBinding.selectLayout2.select2.apply {
             setLayoutManager(
                 Manager(
                     requireContext(),
@@ -155,7 +155,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
 
         val systolicScrollAdapter = InfiniteScrollAdapter<RecyclerView.ViewHolder?>(systolicAdapter)
 
-        viewBinding().selectLayout1.select2.apply {
+        mViewBinding.selectLayout1.select2.apply {
             setSlideOnFling(true)
             setSlideOnFlingThreshold(200)
             setOffscreenItems(5)
@@ -165,7 +165,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
             scrollToPosition(systolicScrollAdapter.b(systolic - 20))
         }
 
-        viewBinding().selectLayout2.select2.apply {
+        mViewBinding.selectLayout2.select2.apply {
             setSlideOnFling(true)
             setSlideOnFlingThreshold(200)
 
@@ -199,5 +199,5 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         pendingJob = null
     }
 
-    override fun provideViewModel(): AllViewModel = viewModel
+    fun provideViewModel(): AllViewModel = viewModel
 }

@@ -9,6 +9,6 @@ import toast.ToastHelper
 class HistorySaveCallback(private val page: BloodPressureHistory) : () -> Unit {
     override fun invoke() {
         BpUtils.saveViewImage(page.mViewBinding.viewLayout)
-        ToastHelper.showToast(page, "保存成功")
+        ToastHelper.show(page, "保存成功")
     }
 }

@@ -26,7 +26,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         runWithInterstitial("ad_history_oxygen_inter", EmptyUnitAction)
     }

@@ -27,7 +27,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l("")
+        topBar?.setTitle("")
 
         runWithInterstitial("ad_history_bool_inter", EmptyUnitAction)
     }

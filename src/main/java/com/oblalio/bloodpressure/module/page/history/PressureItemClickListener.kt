@@ -2,7 +2,7 @@ package com.oblalio.bloodpressure.module.page.history
 
 import android.view.View
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentBuilder
 
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.data.bean.Region
@@ -33,7 +33,7 @@ class PressureItemClickListener(
                     viewModel.selectedRecord = record
                     viewModel.recordType.value = 2 // 血压
                     
-                    PageStarter.startFragment(PageStarter(requireActivity()), UpdaeOrDeleteBloodFragment::class.java)
+                    IntentBuilder(requireActivity()).startFragment(UpdaeOrDeleteBloodFragment::class.java)
                 }
             }
             else -> {
@@ -47,7 +47,7 @@ class PressureItemClickListener(
                         }
                         if (!RegionRepository.hasSavedRegions.value) {
                             RegionRepository.hasSavedRegions.value = true
-                            PageStarter(this).startActivity(MainActivity::class.java, null)
+                            IntentBuilder(this).startActivity(MainActivity::class.java, null)
                         }
                         finish()
                     } else {

@@ -2,7 +2,7 @@ package com.oblalio.bloodpressure.module.page.history
 
 import android.view.View
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentBuilder
 
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
@@ -21,6 +21,6 @@ class RateItemClickListener(val fragment: MYBaseFragment<*, AllViewModel>): Item
         val record = item as BloodPressureOxygenBean
         fragment.viewModel.selectedRecord = record
         fragment.viewModel.recordType.value = 3 // 心率
-        PageStarter.startFragment(PageStarter(fragment.requireActivity()), UpdaeOrDeleteRateFragment::class.java)
+        IntentBuilder(fragment.requireActivity()).startFragment(UpdaeOrDeleteRateFragment::class.java)
     }
 }

@@ -51,7 +51,7 @@ class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
         binding.vm = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
         updateRateStatus(viewModel.defaultHeartRate.toFloat())
         binding.selectLayout1.select2.apply {
             //在非触摸滑动释放时自动滑动

@@ -96,9 +96,9 @@ class UpdaeOrDeleteBloodFragment :
         }
     }
 
-    override fun resetViewModel() {
+    override fun resetState() {
 
-        super.resetViewModel()
+        super.resetState()
         viewModel.recordType.value = 0
         viewModel.selectedRecord = null
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import applog.AppLogHolder
+import logging.AppLogHolder
 import com.oblalio.bloodpressure.data.bean.BeanSelect
 import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.FragmentUpdaeOrDeleteRateBinding
@@ -22,7 +22,7 @@ import transform.CarouselTransformer
 class UpdaeOrDeleteRateFragment :
     MYBaseFragment<FragmentUpdaeOrDeleteRateBinding, AllViewModel>() {
     private val allViewModel: AllViewModel by viewModel()
-    override fun getViewModel(): AllViewModel = allViewModel
+    override val viewModel: AllViewModel get() = allViewModel
     private var rate: Int = 95
     private val selectItems: List<BeanSelect> by lazy {
         BpUtils.buildIntOptions(1, 200, 1)
@@ -54,7 +54,7 @@ class UpdaeOrDeleteRateFragment :
         mViewBinding.vm = allViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("")
+        topBar?.setTitle("")
 
         val bean = allViewModel.selectedRecord
         rate = bean?.bloodGlucose?.toInt() ?: 4.5f.toInt()

@@ -127,8 +127,8 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
 
 
-    override fun onReset() {
-        super.onReset()
+    override fun resetState() {
+        super.resetState()
         // 清空选择状态
         viewModel.recordType.value = 1
         viewModel.selectedRecord = null

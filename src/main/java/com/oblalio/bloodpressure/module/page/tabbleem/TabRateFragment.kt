@@ -26,7 +26,7 @@ class TabRateFragment :
         const val TAB_INDEX = 0
     }
 
-    override val mViewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
     private val mAdapter by lazy {
         TabRateAdapter(
@@ -76,7 +76,7 @@ class TabRateFragment :
         mViewBinding.vm = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.l("")
+        topBar?.setTitle("")
         mViewModel.recordType.value = 6
 
         runWithInterstitial("tab2_inter") {

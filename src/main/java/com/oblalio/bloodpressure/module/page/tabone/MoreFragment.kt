@@ -14,7 +14,7 @@ import com.njwry.detection.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
-    private val viewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
     private val mAdapter: CommonAdapter<BloodPressureOxygenBean> by lazy {
         val delete = MoreItemClickListener(this)
@@ -28,7 +28,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
         }
     }
 
-    override fun provideViewModel(): AllViewModel {
+    fun provideViewModel(): AllViewModel {
         return viewModel
     }
 

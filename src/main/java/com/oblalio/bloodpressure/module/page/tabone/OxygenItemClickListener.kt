@@ -10,8 +10,8 @@ class OxygenItemClickListener(private val fragment: Tab1Fragment) : ItemClickLis
     override fun onItemClick(holderView: View, v: View, item: Any, position: Int) {
         val bloodPressureOxygenBean = item as BloodPressureOxygenBean
 
-        fragment.getViewModel().selectedRecord = bloodPressureOxygenBean
-        fragment.getViewModel().recordType.value = 1
+        fragment.viewModel.selectedRecord = bloodPressureOxygenBean
+        fragment.viewModel.recordType.value = 1
 
         UpdataOrDeleteOxygenFragment.start(fragment.requireActivity())
     }

@@ -8,15 +8,15 @@ import android.webkit.WebView
 class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        fragment.binding.webProgress.setWebProgress(newProgress)
+        fragment.mViewBinding.webProgress.setWebProgress(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
-            fragment.topBar?.l(fragment.searchUrl!!.substring(0, 10.coerceAtMost(fragment.searchUrl!!.length)))
+            fragment.topBar?.setTitle(fragment.searchUrl!!.substring(0, 10.coerceAtMost(fragment.searchUrl!!.length)))
         } else {
-            fragment.topBar?.l(title)
+            fragment.topBar?.setTitle(title)
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.Locale
 class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
-    override val mViewModel by viewModel<AllViewModel>()
+    override val viewModel by viewModel<AllViewModel>()
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         mViewModel.valueText2.value =
@@ -148,7 +148,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         }
     }
 
-    override fun initData() {}
+    override fun onInitView() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -25,7 +25,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
     }
 
-    override val mViewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
     private val adapterLazy = lazy {
         object :
@@ -46,14 +46,14 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
             mViewModel.bloodSugarRecords.forEach { longs ->
                 if (targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
-                    IntentBuilder(requireActivity()).startKt<OxygenHistoryFragment>()
+                    IntentBuilder(requireActivity()).start<OxygenHistoryFragment>()
                     cakes = true
 
                 }
 
             }
             if (!cakes) {
-                IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).startKt<OxygenFragment>()
+                IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).start<OxygenFragment>()
             }
 
         }

@@ -26,9 +26,9 @@ import java.util.Locale
 class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
 
-    override val mViewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
-    override fun onInitialize() {
+    override fun onInitView() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

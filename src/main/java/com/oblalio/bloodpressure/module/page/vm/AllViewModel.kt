@@ -129,7 +129,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun saveRecord(writeTime: Long): Int? {
         val bloodPressureDao = BloodPressureDao<BloodPressureOxygenBean, Int>()
-        AppLogHolder.log(this.recordType.value.toString())
+        AppLogHolder.logger.log(this.recordType.value.toString())
         return when (this.recordType.value) {
             0 -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(

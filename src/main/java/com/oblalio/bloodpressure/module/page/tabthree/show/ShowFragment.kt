@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 
-    override val mViewModel: AllViewModel by viewModel()
+    override val viewModel: AllViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -48,7 +48,7 @@ class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
                 putExtra("bean", bean)
                 putExtra("mIsVip", isVip)
 
-            }.startKt<ShowFragment>()
+            }.start<ShowFragment>()
         }
     }
 

@@ -7,10 +7,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowSugar : MYBaseFragment<FragmentShowSugarBinding, AllViewModel>() {
-    private val viewModel: AllViewModel by viewModel()
-
-    override val mViewModel: AllViewModel
-        get() = viewModel
+    override val viewModel: AllViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
