@@ -14,7 +14,8 @@ import com.oblalio.bloodpressure.module.base.MYBaseActivity
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import statusbar.getDrawerAllScreen
+import prefs.AppPreferences
+import statusbar.StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
@@ -37,7 +38,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
                     .startActivity(MainActivity::class.java, null)
             }
             // remember that the guide has been shown
-            k.a_2.c(this, "guide_show", true)
+            AppPreferences.putBoolean(this, "guide_show", true)
             onBackPressed()
         } else {
             mViewBinding.viewPager.currentItem = mViewBinding.viewPager.currentItem + 1
@@ -45,7 +46,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        getDrawerAllScreen(this)
+        StatusBarHelper.setTranslucent(this)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this

@@ -14,16 +14,15 @@ import com.oblalio.bloodpressure.utils.MainTabAdapter
 import com.njwry.detection.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.getDrawerAllScreen
-import statusbar.setStatusBarStyle
+import statusbar.StatusBarHelper
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, AllViewModel>() {
 
     val viewModel by viewModel<AllViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        getDrawerAllScreen(this)
-        setStatusBarStyle(this)
+        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.setLightMode(this)
         mViewBinding.lifecycleOwner = this
         mViewBinding.vm = viewModel
         mViewBinding.page = this

@@ -11,8 +11,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.splashad.api.ATSplashAd
 import com.njwry.detection.R
 import prefs.AppPreferences
-import statusbar.getDrawerAllScreen
-import statusbar.setStatusBarStyle
+import statusbar.StatusBarHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -58,8 +57,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getDrawerAllScreen(this)
-        setStatusBarStyle(this)
+        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.setLightMode(this)
 
         progressBar = findViewById(R.id.pross_bar)
         timer.schedule(progressTask, 0, 50)
@@ -103,7 +102,7 @@ class SplashActivity : AhzySplashActivity() {
             }
             progress = 100
             ready = true
-            if (AppPreferences.get(this).getBoolean("guide_show", false) || FeatureSwitch.isReviewMode()) {
+            if (AppPreferences.getPreferences(this).getBoolean("guide_show", false) || FeatureSwitch.isReviewMode()) {
                 IntentBuilder(this).startActivity(
                     MainActivity::class.java, null
                 )

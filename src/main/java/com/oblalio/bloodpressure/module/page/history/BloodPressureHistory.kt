@@ -89,7 +89,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
 
         val itemTransformer = CarouselTransformer()
         itemTransformer.minScale = 0.7f
-        itemTransformer.maxScale = 0.3f
+        itemTransformer.scaleRange = 0.3f
 
         // 配置 HorizontalView 的布局管理器
         mViewBinding.selectLayout1.select2.apply {

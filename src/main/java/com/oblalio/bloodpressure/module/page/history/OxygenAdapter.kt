@@ -18,15 +18,12 @@ class OxygenAdapter(
     clickListener: OxygenItemClickListener
 ) : CommonAdapter<BloodPressureOxygenBean>(
     31,
-    0,
-    476,
     diffCallback,
-    clickListener,
-    null
+    clickListener
 ) {
     /**
      * 获取布局ID
      * 使用血氧历史记录专用布局
      */
-    override fun getItemLayout(): Int = R.layout.item_tab2
+    override fun getLayoutId(): Int = R.layout.item_tab2
 }

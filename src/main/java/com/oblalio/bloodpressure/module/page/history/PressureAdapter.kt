@@ -17,15 +17,12 @@ class PressureAdapter(
     clickListener: PressureItemClickListener
 ) : CommonAdapter<BloodPressureOxygenBean>(
     31,
-    0,
-    476,
     diffCallback,
-    clickListener,
-    null
+    clickListener
 ) {
     /**
      * 获取布局ID
      * 使用血压历史记录专用布局
      */
-    override fun getItemLayout(): Int = R.layout.item_tab1
+    override fun getLayoutId(): Int = R.layout.item_tab1
 }

@@ -11,7 +11,7 @@ import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteBloodFragment
 import com.oblalio.bloodpressure.module.weather.CityActivity
 import com.oblalio.bloodpressure.module.weather.RegionRepository
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
 class PressureItemClickListener(
     val target: Any,

@@ -9,7 +9,7 @@ import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
 class RateItemClickListener(val fragment: MYBaseFragment<*, AllViewModel>): ItemClickListener {
     override fun onItemClick(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import carousel.CarouselTransformer
+import transform.CarouselTransformer
 import com.oblalio.bloodpressure.data.bean.BeanSelect
 import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.FragmentBloodBinding
@@ -67,8 +67,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
 
     private val transformerLazy by lazy {
         CarouselTransformer().apply {
-            selectedSizeRatio = 0.7f
-            unselectedSizeRatio = 1.0f - selectedSizeRatio
+            minScale = 0.7f
+            scaleRange = 1.0f - minScale
         }
     }
     override fun onActivityCreated(saveInstanceState: Bundle?) {

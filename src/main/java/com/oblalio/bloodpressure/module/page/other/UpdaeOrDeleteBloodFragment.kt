@@ -13,7 +13,7 @@ import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import transformer.CarouselTransformer
+import transform.CarouselTransformer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,7 +49,7 @@ class UpdaeOrDeleteBloodFragment :
             // 创建变换器对象，修改缩放比例
             val transformer = CarouselTransformer().apply {
                 minScale = 0.7f
-                minAlpha = 0.3f
+                scaleRange = 0.3f
 
             }
             // 设置自定义变换器

@@ -10,7 +10,7 @@ class TabRateAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<BloodPressureOxygenBean>,
     itemClick: RateItemClickListener
 ) : CommonAdapter<BloodPressureOxygenBean>(
-    31, 0, 476, simpleItemCallback, itemClick, null
+    31, simpleItemCallback, itemClick
 ) {
 
     override fun getLayoutId() = R.layout.item_tab2

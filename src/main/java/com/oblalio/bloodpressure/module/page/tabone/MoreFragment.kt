@@ -19,10 +19,10 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
     private val mAdapter: CommonAdapter<BloodPressureOxygenBean> by lazy {
         val delete = MoreItemClickListener(this)
         object : CommonAdapter<BloodPressureOxygenBean>(
-            31, 0, 476,
-            ListHelper.getSimpleItemCallback(), delete, null
+            31,
+            ListHelper.getSimpleItemCallback(), delete
         ) {
-            override fun getItemLayoutId(): Int {
+            override fun getLayoutId(): Int {
                 return if (AllViewModel.pageLimit == 4) R.layout.item_tab1 else R.layout.item_tab2
             }
         }

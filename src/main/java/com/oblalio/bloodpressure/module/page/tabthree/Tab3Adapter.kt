@@ -7,8 +7,8 @@ import com.njwry.detection.R
 import listener.ItemClickListener
 
 class Tab3Adapter(itemClickListener: ItemClickListener?) : CommonAdapter<Tab3ItemBean>(
-    31, 20, 220, ListHelper.getSimpleItemCallback(),
-    itemClickListener, null
+    31, 20, ListHelper.getSimpleItemCallback(),
+    itemClickListener
 ) {
 
     override fun getLayoutId(): Int {

@@ -29,9 +29,9 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
     private val adapterLazy = lazy {
         object :
-            CommonAdapter<BloodPressureOxygenBean>(31, 0, 476,
+            CommonAdapter<BloodPressureOxygenBean>(31,
                 ListHelper.getSimpleItemCallback(),
-                OxygenItemClickListener(this@Tab2Fragment), null) {
+                OxygenItemClickListener(this@Tab2Fragment)) {
             override fun getLayoutId(): Int = R.layout.item_tab2
         }
     }

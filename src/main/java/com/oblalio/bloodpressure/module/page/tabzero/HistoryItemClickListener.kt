@@ -8,11 +8,11 @@ import com.oblalio.bloodpressure.module.page.history.BloodPressureHistory
 
 import listener.ItemClickListener
 
-class HistoryItemClickListener(private val fragment: Tab0Fragment) : ItemClickListener<BloodPressureOxygenBean> {
+class HistoryItemClickListener(private val fragment: Tab0Fragment) : ItemClickListener {
     override fun onItemClick(
-        itemView: View, view: View, data: BloodPressureOxygenBean, position: Int
+        itemView: View, view: View, data: Any?, position: Int
     ) {
-        fragment.mViewModel.selectedRecord = data
+        fragment.mViewModel.selectedRecord = data as BloodPressureOxygenBean
         fragment.mViewModel.recordType.value = 2
         IntentBuilder(fragment).start<BloodPressureHistory>()
     }
