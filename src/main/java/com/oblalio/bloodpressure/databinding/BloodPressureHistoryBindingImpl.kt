@@ -18,7 +18,7 @@ import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import toast.ToastHelper
-import binding.AppBindingAdapter
+import app.binding.ViewBindingAdapters as AppBindingAdapter
 
 open class BloodPressureHistoryBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -356,7 +356,7 @@ open class BloodPressureHistoryBindingImpl private constructor(
             val activity: FragmentActivity = page.requireActivity()
             page.viewModel
             val list = AllViewModel.createTab3Items()
-            com.rainy.dialog.b_2.a(BoolDialogConfigurer(activity, list)).r(activity)
+            com.rainy.dialog.DialogBuilder.build(BoolDialogConfigurer(activity, list)).show(activity)
         }
     }
     companion object {

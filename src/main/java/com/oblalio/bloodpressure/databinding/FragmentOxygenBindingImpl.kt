@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import bindingadapters.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewOnClick
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
 import com.oblalio.bloodpressure.module.page.other.SaveSuccessDialogConfig
 import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.setViewOnClick
+import app.binding.ViewBindingAdapters.setViewOnClick
 import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
@@ -255,7 +255,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.binding as FragmentOxygenHistoryBinding).calendarView.c()
+            (value!!.mViewBinding as FragmentOxygenHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 }

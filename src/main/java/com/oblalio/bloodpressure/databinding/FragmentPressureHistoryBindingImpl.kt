@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
@@ -22,7 +22,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BoolDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import style.TextStyles
+import binding.BindingAdapters as TextStyles
 
 open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
@@ -198,7 +198,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.binding as FragmentPressureHistoryBinding).calendarView.c()
+            (page.mViewBinding as FragmentPressureHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import com.oblalio.bloodpressure.module.page.other.RateFragment
 import com.oblalio.bloodpressure.module.page.other.SaveSuccessDialogConfig
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingAdapters
+import app.binding.ViewBindingAdapters as BindingAdapters
 import com.welsalia.base.util.IntentBuilder
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
@@ -22,7 +22,7 @@ import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.OxyDialogConfigurer
 import com.njwry.detection.R
 import com.rainy.dialog.DialogBuilder
-import text.TextStyleAdapters
+import binding.BindingAdapters as TextStyleAdapters
 
 open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
     
@@ -168,7 +168,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            (page!!.binding as FragmentRateHistoryBinding).calendarView.c()
+            (page!!.mViewBinding as FragmentRateHistoryBinding).calendarView.scrollToCurrent()
         }
     }
 

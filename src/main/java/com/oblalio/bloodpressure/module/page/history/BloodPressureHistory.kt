@@ -190,8 +190,8 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         viewModel.title.value = "血压数据"
     }
 
-    override fun resetState() {
-        super.resetState()
+    override fun navigateBack() {
+        super.navigateBack()
 
         viewModel.recordType.value = 0
         viewModel.selectedRecord = null

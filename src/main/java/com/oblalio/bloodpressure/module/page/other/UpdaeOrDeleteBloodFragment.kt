@@ -21,6 +21,7 @@ import java.util.Locale
 class UpdaeOrDeleteBloodFragment :
     MYBaseFragment<FragmentBloodUpdataDeleteBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
+    private val binding get() = mViewBinding
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -96,9 +97,9 @@ class UpdaeOrDeleteBloodFragment :
         }
     }
 
-    override fun resetState() {
+    override fun navigateBack() {
 
-        super.resetState()
+        super.navigateBack()
         viewModel.recordType.value = 0
         viewModel.selectedRecord = null
     }

@@ -115,8 +115,8 @@ class UpdaeOrDeleteRateFragment :
         allViewModel.title.value = "心率数据"
     }
 
-    override fun resetState() {
-        super.resetState()
+    override fun navigateBack() {
+        super.navigateBack()
         allViewModel.recordType.value = 1
         allViewModel.selectedRecord = null
     }

@@ -30,6 +30,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
     }
 
     override val viewModel by viewModel<AllViewModel>()
+    private val binding get() = mViewBinding
     private var loadJob: Job? = null
     private var valuex = 4.5f
     private val selectitems by lazy {
@@ -127,8 +128,8 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
 
 
-    override fun resetState() {
-        super.resetState()
+    override fun navigateBack() {
+        super.navigateBack()
         // 清空选择状态
         viewModel.recordType.value = 1
         viewModel.selectedRecord = null

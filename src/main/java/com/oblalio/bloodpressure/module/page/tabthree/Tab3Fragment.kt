@@ -10,6 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
 
     private val vm by viewModel<AllViewModel>()
+    private val binding get() = mViewBinding
 
     private val adapter by lazy { Tab3Adapter(Tab3ItemClickListener(this)) }
 
