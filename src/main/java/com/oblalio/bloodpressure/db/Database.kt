@@ -25,7 +25,7 @@ class Database(application: AhzyApplication?) :
             i1: Int
     ) {
         try {
-            TableUtils.dropTable(connectionSource, BloodPressureOxygenBean::class.java, true)
+            TableUtils.dropTable<BloodPressureOxygenBean, Int>(connectionSource, BloodPressureOxygenBean::class.java, true)
             onCreate(sqLiteDatabase, connectionSource)
         } catch (e: Exception) {
             e.printStackTrace()

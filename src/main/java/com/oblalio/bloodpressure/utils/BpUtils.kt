@@ -104,14 +104,14 @@ object BpUtils {
      * 获取需要app
      */
     fun getAhzyApplication(): AhzyApplication {
-        return KoinJavaComponent.inject(Application::class.java).value as AhzyApplication
+        return KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
 
     /**
      * 一个帮助类--需要用的地方get一份
      */
     fun getAllViewModel(): AllViewModel {
-        return KoinJavaComponent.inject(AllViewModel::class.java).value as AllViewModel
+        return KoinJavaComponent.inject<AllViewModel>(AllViewModel::class.java).value as AllViewModel
     }
 
     val imagesDirLazy = lazy { getAhzyApplication().getExternalFilesDir("images") }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.oblalio.bloodpressure.databinding.DialogOutLayoutBinding
 import com.njwry.detection.R
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.ChannelHelper
 
 class DialogOutConfigurer(private val context: FragmentActivity, private val title: String) :
     (CommonBindDialog) -> Unit {
@@ -26,7 +27,7 @@ class DialogOutConfigurer(private val context: FragmentActivity, private val tit
                 context.finish()
             }
             binding.dialogSubmit.setOnClickListener {
-                com.welsalia.common.k_2.d(context)
+                ChannelHelper.logout(context)
                 dialog?.dismiss()
                 dialog?.cancel()
                 context.finish()

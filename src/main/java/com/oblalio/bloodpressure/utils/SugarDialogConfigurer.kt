@@ -25,7 +25,7 @@ class SugarDialogConfigurer(
                 dialogBinding.showSugarPage.setOnClickListener(
                     SugarPageClickListener2(
                         dialog,
-                        context,
+                        this@SugarDialogConfigurer.context,
                         tab3Items
                     )
                 )

@@ -11,7 +11,7 @@ import com.njwry.detection.R
 
 class NewFragment: Fragment(R.layout.layout_empty) {
 
-    val tabClasses = listOf(Tab0Fragment::class.java, Tab1Fragment::class.java)
+    val tabClasses = listOf<Class<out Fragment>>(Tab0Fragment::class.java, Tab1Fragment::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,7 +15,6 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     override val viewModel: AllViewModel by viewModel()
-    private val binding get() = mViewBinding
 
     private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemClickListener(this)) }
 

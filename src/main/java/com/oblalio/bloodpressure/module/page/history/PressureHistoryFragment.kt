@@ -17,7 +17,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     override val viewModel: AllViewModel by viewModel()
-    private val binding get() = mViewBinding
 
     private val adapter by lazy { PressureAdapter(ListHelper.getSimpleItemCallback(), PressureItemClickListener(this, 0)) }
 

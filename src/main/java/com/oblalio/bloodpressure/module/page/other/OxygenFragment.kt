@@ -17,7 +17,6 @@ import transform.CarouselTransformer
 
 class OxygenFragment : MYBaseFragment<FragmentOxygenBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
-    private val binding get() = mViewBinding
     val selectList: List<BeanSelect> by lazy {
         BpUtils.buildDecimalOptions(0.5f)
     }

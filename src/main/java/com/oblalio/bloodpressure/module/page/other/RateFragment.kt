@@ -17,7 +17,6 @@ import transform.CarouselTransformer
 
 class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
-    private val binding get() = mViewBinding
     val selectList: List<BeanSelect> by lazy {
         BpUtils.buildIntOptions(20, 200, 80)
     }

@@ -1,6 +1,7 @@
 package com.oblalio.bloodpressure.module.page.other
 
 import android.view.View
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BoolDialogConfigurer
 
 /**
@@ -14,7 +15,7 @@ class ShowTabDialogListener(
         val activity = fragment.requireActivity()
 
         // 创建选项列表
-        val items = fragment.viewModel.createTab3Items()
+        val items = AllViewModel.createTab3Items()
 
         // 构建并显示对话框
         com.rainy.dialog.DialogBuilder.build(BoolDialogConfigurer(activity, items)).show(activity)

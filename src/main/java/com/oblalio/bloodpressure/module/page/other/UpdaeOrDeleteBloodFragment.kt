@@ -21,7 +21,6 @@ import java.util.Locale
 class UpdaeOrDeleteBloodFragment :
     MYBaseFragment<FragmentBloodUpdataDeleteBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
-    private val binding get() = mViewBinding
     companion object {
         const val DEFAULT_POSITION = 0
     }

@@ -30,11 +30,10 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
     }
 
     override val viewModel by viewModel<AllViewModel>()
-    private val binding get() = mViewBinding
     private var loadJob: Job? = null
     private var valuex = 4.5f
     private val selectitems by lazy {
-        BpUtils.buildDecimalOptions(default = 1f)
+        BpUtils.buildDecimalOptions(start = 1f)
     }
     private val adapter by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,7 +8,7 @@ import android.webkit.WebView
 class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        fragment.mViewBinding.webProgress.setWebProgress(newProgress)
+        fragment.binding.webProgress.setWebProgress(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {

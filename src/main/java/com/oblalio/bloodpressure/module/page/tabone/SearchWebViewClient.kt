@@ -14,12 +14,12 @@ import java.net.URISyntaxException
 class SearchWebViewClient(private val fragment: SearchWebPageFragment) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        fragment.mViewBinding.webProgress.setWebProgress(100)
+        fragment.binding.webProgress.setWebProgress(100)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        val webProgress = fragment.mViewBinding.webProgress
+        val webProgress = fragment.binding.webProgress
         webProgress.isShowing = true
         webProgress.visibility = View.VISIBLE
         webProgress.currentProgress = 0f

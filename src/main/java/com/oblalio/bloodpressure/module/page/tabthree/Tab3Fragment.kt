@@ -10,7 +10,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
 
     private val vm by viewModel<AllViewModel>()
-    private val binding get() = mViewBinding
 
     private val adapter by lazy { Tab3Adapter(Tab3ItemClickListener(this)) }
 
@@ -30,7 +29,7 @@ class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
         binding.vm = vm
 
         binding.recyclerView.adapter = adapter
-        adapter.submitList(vm.createTab3Items().toList())
+        adapter.submitList(AllViewModel.createTab3Items().toList())
         runWithInterstitial("tab3_inter",EmptyUnitAction)
     }
 
