@@ -8,8 +8,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.ChannelHelper
-import com.welsalia.common.util.FeatureSwitch
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -31,14 +29,14 @@ object BpUtils {
         lifecycleOwner: LifecycleOwner,
         dismiss: (() -> Unit)?
     ) {
-        if (FeatureSwitch.isEnabled(adId) && !FeatureSwitch.isReviewMode()) {
-            if (ChannelHelper.isVip(activity)) {
+        if (com.welsalia.common.util.FeatureSwitch.isEnabled(adId) && !com.welsalia.common.util.FeatureSwitch.isReviewMode()) {
+            if (com.welsalia.common.ChannelHelper.isVip(activity)) {
                 dismiss?.invoke()
             } else {
                 InterstitialAdHelper2(
                     activity,
                     lifecycleOwner,
-                    object : com.welsalia.topon.module.interstitial.a_2 {
+                    object : com.welsalia.topon.module.interstitial.InterstitialAdListener {
                         override fun onInterstitialAdClose(entity: ATAdInfo?) {
                             dismiss?.invoke()
                         }
@@ -50,7 +48,7 @@ object BpUtils {
                         override fun onInterstitialAdShow(entity: ATAdInfo?) {
                         }
                     }
-                ).a("YOUR_TOPON_PLACEMENT_ID", null, null)
+                ).loadAd("YOUR_TOPON_PLACEMENT_ID", null, null)
             }
         } else {
             dismiss?.invoke()

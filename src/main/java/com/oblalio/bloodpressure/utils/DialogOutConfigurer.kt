@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.oblalio.bloodpressure.databinding.DialogOutLayoutBinding
 import com.njwry.detection.R
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.ChannelHelper
 
 class DialogOutConfigurer(private val context: FragmentActivity, private val title: String) :
     (CommonBindDialog) -> Unit {
@@ -27,7 +26,7 @@ class DialogOutConfigurer(private val context: FragmentActivity, private val tit
                 context.finish()
             }
             binding.dialogSubmit.setOnClickListener {
-                ChannelHelper.logout(context)
+                com.welsalia.common.ChannelHelper.logout(context)
                 dialog?.dismiss()
                 dialog?.cancel()
                 context.finish()

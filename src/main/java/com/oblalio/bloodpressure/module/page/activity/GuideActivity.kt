@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentBuilder
-import com.welsalia.common.util.FeatureSwitch
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.oblalio.bloodpressure.databinding.ActivityGuideBinding
 import com.oblalio.bloodpressure.module.base.MYBaseActivity
@@ -29,7 +28,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
 
     fun onClickNext(view: View) {
         if (mViewBinding.viewPager.currentItem == guideImages.size - 1) {
-            val ad_config = FeatureSwitch.getValue<Int>("gudie_type_open")
+            val ad_config = com.welsalia.common.util.FeatureSwitch.getValue<Int>("gudie_type_open")
             if (ad_config != null && ad_config == 0) {
                 IntentBuilder(this)
                     .startActivity(MainActivity::class.java, null)
@@ -80,8 +79,8 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
                 return view == `object`
             }
         }
-        if (!FeatureSwitch.isReviewMode()) {
-            if (FeatureSwitch.isEnabled("guide_inter")) {
+        if (!com.welsalia.common.util.FeatureSwitch.isReviewMode()) {
+            if (com.welsalia.common.util.FeatureSwitch.isEnabled("guide_inter")) {
                 // interstitial sized to 80% of the window width
                 InterstitialAdHelper2(
                     this@GuideActivity,
