@@ -96,14 +96,20 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
             ?.filter { it.mType == 6 }
             ?.toList() ?: emptyList()
 
-        bloodSugarRecords.clear()
-        bloodSugarRecords.addAll(bloodSugarList)
+        if (bloodSugarList!=null) {
+            bloodSugarRecords.clear()
+            bloodSugarRecords.addAll(bloodSugarList)
+        }
 
-        bloodPressureRecords.clear()
-        bloodPressureRecords.addAll(bloodPressureList)
+        if (bloodPressureList!=null) {
+            bloodPressureRecords.clear()
+            bloodPressureRecords.addAll(bloodPressureList)
+        }
 
-        oxygenRecords.clear()
-        oxygenRecords.addAll(oxygenList)
+        if (oxygenList!=null) {
+            oxygenRecords.clear()
+            oxygenRecords.addAll(oxygenList)
+        }
 
         emptyBloodPressure.value = bloodPressureRecords.size == 0
         emptyBloodSugar.value = bloodSugarRecords.size == 0
