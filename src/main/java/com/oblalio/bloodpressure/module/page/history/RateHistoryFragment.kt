@@ -23,7 +23,7 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
     override val viewModel: AllViewModel by viewModel()
 
     private val adapter by lazy {
-        object : CommonAdapter<BloodPressureOxygenBean>(31, ListHelper.getSimpleItemCallback(), RateItemClickListener(this)) {
+        object : CommonAdapter<BloodPressureOxygenBean>(31, ListHelper.getSimpleItemCallback(), RateItemClickListener(this@RateHistoryFragment)) {
             override fun getLayoutId() = R.layout.item_tab_rate
         }
     }
