@@ -73,7 +73,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             val bean = mViewModel.bloodSugarRecords.first()
 
             BindingAdapters.setBloodSugarTitle(mViewBinding.text2, bean)
-            BindingAdapters.setBloodOxyStatusText(mViewBinding.text1, bean)
+            BindingAdapters.setBloodSugarText(mViewBinding.text1, bean)
             mViewBinding.text2.apply {
                 when {
                     bean == null -> setTextColor(context.getColor(R.color.color1))
