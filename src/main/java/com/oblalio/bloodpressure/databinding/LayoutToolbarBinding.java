@@ -94,6 +94,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.layout_toolbar);
+    return (LayoutToolbarBinding)bind(component, view, R.layout.layout_toolbar);
   }
 }

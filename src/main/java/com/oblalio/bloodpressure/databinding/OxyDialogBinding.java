@@ -79,6 +79,6 @@ public abstract class OxyDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static OxyDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.oxy_dialog);
+    return (OxyDialogBinding)bind(component, view, R.layout.oxy_dialog);
   }
 }

@@ -1,6 +1,7 @@
 package com.oblalio.bloodpressure.module.login
 
 import android.os.Bundle
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.oblalio.bloodpressure.databinding.ActivityLoginBinding
@@ -14,6 +15,10 @@ class LoginActivity: AhzyLoginActivity<ActivityLoginBinding>() {
     }
 
     override fun getAgreementTextView(): TextView = mViewBinding.tvUser
+
+    fun onAgreementCheckedChanged(button: CompoundButton, checked: Boolean) {
+        provideViewModel().agreed.value = checked
+    }
 
     companion object {
         const val defaultValue = 0

@@ -20,7 +20,7 @@ class SplashActivity : AhzySplashActivity() {
 
     var adIndex = 0
     var progressBar: ProgressBar? = null
-    var progress = 0
+    @JvmField var progress = 0
     var adRequested = false
     val timer = Timer()
     var ready = true
