@@ -21,7 +21,7 @@ class BoolDialogConfigurer(
         dialog.setGravity(Gravity.CENTER)
         dialog.s(R.layout.bool_dialog)
         dialog.F = { binding: BoolDialogBinding, dialog ->
-            binding.action.setOnClickListener { dialog?.dismiss() }
+            binding.action.setOnClickListener(DismissClickListener(dialog))
             binding.showBoolPage.setOnClickListener {
                 dialog?.dismiss()
                 dialog?.cancel()

@@ -1,6 +1,9 @@
 package com.oblalio.bloodpressure.utils
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -12,6 +15,7 @@ import com.oblalio.bloodpressure.data.bean.BeanSelect
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import org.koin.java.KoinJavaComponent
+import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.max
@@ -98,17 +102,28 @@ object BpUtils {
      * 获取需要app
      */
     fun getAhzyApplication(): AhzyApplication {
-        return KoinJavaComponent.inject(Application::class.java).value as AhzyApplication
+        return KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
 
     /**
      * 一个帮助类--需要用的地方get一份
      */
     fun getAllViewModel(): AllViewModel {
-        return KoinJavaComponent.inject(AllViewModel::class.java).value as AllViewModel
+        return KoinJavaComponent.inject<AllViewModel>(AllViewModel::class.java).value as AllViewModel
     }
 
     val imagesDirLazy = lazy { getAhzyApplication().getExternalFilesDir("images") }
+
+    /**
+     * 把视图画成图片存入 [imagesDirLazy] 目录
+     */
+    fun saveViewImage(view: View): File {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(imagesDirLazy.value, "${System.currentTimeMillis()}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
 
     /**
      * 生产保留一位小数

@@ -54,7 +54,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
         mViewBinding.viewPager.adapter = object : QMUIPagerAdapter() {
 
             @SuppressLint("UseCompatLoadingForDrawables")
-            override fun c(container: ViewGroup, position: Int, `object`: Any) {
+            override fun populate(container: ViewGroup, `object`: Any, position: Int) {
                 (`object` as ImageView).setImageDrawable(getDrawable(guideImages[position]))
             }
 
@@ -62,13 +62,13 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
                 return guideImages.size
             }
 
-            override fun a(container: ViewGroup, view: Any) {
+            override fun destroy(container: ViewGroup, position: Int, view: Any) {
                 if (view is ImageView) {
                     container.removeView(view)
                 }
             }
 
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(this@GuideActivity)
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)

@@ -20,7 +20,7 @@ class SplashActivity : AhzySplashActivity() {
 
     var adIndex = 0
     var progressBar: ProgressBar? = null
-    var progress = 0
+    @JvmField var progress = 0
     var adRequested = false
     val timer = Timer()
     var ready = true
@@ -110,7 +110,7 @@ class SplashActivity : AhzySplashActivity() {
                 if (FeatureSwitch.isEnabled("guide_switch")) {
                     // 开关打开
                     IntentBuilder(this).startActivity(GuideActivity::class.java, null)
-                }
+                } else IntentBuilder(this).startActivity(MainActivity::class.java, null)
             }
 
         }

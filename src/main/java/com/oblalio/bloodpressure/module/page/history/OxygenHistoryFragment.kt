@@ -5,6 +5,8 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.databinding.FragmentOxygenHistoryBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
+import com.oblalio.bloodpressure.module.page.tabtwo.OxygenItemClickListener
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -13,9 +15,8 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     override val viewModel: AllViewModel by viewModel()
-    private val binding get() = mViewBinding
 
-    private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemListener(this)) }
+    private val adapter by lazy { OxygenAdapter(ListHelper.getSimpleItemCallback(), OxygenItemClickListener(this)) }
 
 
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
@@ -27,13 +28,13 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
 
         topBar?.setTitle("")
 
-        runWithInterstitial("ad_history_oxygen_inter", OxygenAdCallback)
+        runWithInterstitial("ad_history_oxygen_inter", EmptyUnitAction)
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.inputType.value=1
-        viewModel.loadRecords(OxygenResetAction)
+        viewModel.loadRecords(EmptyUnitAction)
 
         if (viewModel.bloodSugarRecords.isNotEmpty()) {
             if (binding.recyclerView.adapter == null) {
@@ -41,7 +42,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
             }
             adapter.submitList(viewModel.bloodSugarRecords.toList())
             val latestRecord = viewModel.bloodSugarRecords.first()
-        }
+        } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
         viewModel.valueText2.value =
@@ -50,7 +51,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
 
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
-        viewModel.bloodSugarRecords.x().map { item ->
+        viewModel.bloodSugarRecords.toList().map { item ->
             val calendar = Calendar().apply {
                 val cal = java.util.Calendar.getInstance()
                 cal.timeInMillis = item.writeTime
@@ -70,7 +71,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
         viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        val list = viewModel.bloodSugarRecords.filter { it.writeTime == viewModel.parseDateToMillis(viewModel.valueText3.value!!) }
+        val list = viewModel.bloodSugarRecords.filter { AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.valueText3.value!!) }
         adapter.submitList(list.toList())
     }
 

@@ -17,7 +17,6 @@ class PressureAdapter(
     clickListener: PressureItemClickListener
 ) : CommonAdapter<BloodPressureOxygenBean>(
     31,
-    0,
     diffCallback,
     clickListener
 ) {

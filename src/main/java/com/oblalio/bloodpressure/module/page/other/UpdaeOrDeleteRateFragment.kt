@@ -22,7 +22,7 @@ import transform.CarouselTransformer
 class UpdaeOrDeleteRateFragment :
     MYBaseFragment<FragmentUpdaeOrDeleteRateBinding, AllViewModel>() {
     private val allViewModel: AllViewModel by viewModel()
-    override val viewModel get() = allViewModel
+    override val viewModel: AllViewModel get() = allViewModel
     private var rate: Int = 95
     private val selectItems: List<BeanSelect> by lazy {
         BpUtils.buildIntOptions(1, 200, 1)

@@ -11,6 +11,7 @@ import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.databinding.FragmentTabRateBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.history.RateHistoryFragment
+import com.oblalio.bloodpressure.module.page.history.RateItemClickListener
 import com.oblalio.bloodpressure.module.page.other.RateFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
@@ -25,9 +26,7 @@ class TabRateFragment :
         const val TAB_INDEX = 0
     }
 
-    val mViewModel: AllViewModel by viewModel()
-    override val viewModel get() = mViewModel
-    val binding get() = mViewBinding
+    override val viewModel: AllViewModel by viewModel()
 
     private val mAdapter by lazy {
         TabRateAdapter(
@@ -43,11 +42,11 @@ class TabRateFragment :
         mViewModel.valueText3.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val data = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val data = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
 
             var flag = false
             for (record in mViewModel.oxygenRecords) {
-                if (data == record.writeTime) {
+                if (data == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).startFragment(RateHistoryFragment::class.java)
                     flag = true
                     break
@@ -63,6 +62,10 @@ class TabRateFragment :
         mViewModel.valueText2.value = year.toString() + "年" + month.toString() + "月"
     }
 
+
+    fun requestVip(call: () -> Unit) {
+        runAfterVipCheck(call)
+    }
 
     override fun onInitView() {
 
@@ -139,7 +142,7 @@ class TabRateFragment :
             calendar.month = date.get(java.util.Calendar.MONTH) + 1
             calendar.day = date.get(java.util.Calendar.DAY_OF_MONTH)
 
-            val level = BpUtils.getCalendarColor2(it)
+            val level = BpUtils.bloodGlucoseLevel(it)
             calendar.schemeColor = mViewModel.colors.get(level)!!
 
             map.put(calendar.toString(), calendar)

@@ -15,12 +15,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
-    val mViewModel get() = viewModel
 
     private val mAdapter: CommonAdapter<BloodPressureOxygenBean> by lazy {
         val delete = MoreItemClickListener(this)
         object : CommonAdapter<BloodPressureOxygenBean>(
-            31, 0,
+            31,
             ListHelper.getSimpleItemCallback(), delete
         ) {
             override fun getLayoutId(): Int {
@@ -46,7 +45,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
                     mViewBinding.recyclerView.adapter = mAdapter
                 }
                 mAdapter.submitList(provideViewModel().bloodPressureRecords.toList())
-            }
+            } else mAdapter.submitList(emptyList())
         }
 
         if (AllViewModel.pageLimit == 5) {
@@ -55,7 +54,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
                     mViewBinding.recyclerView.adapter = mAdapter
                 }
                 mAdapter.submitList(provideViewModel().bloodSugarRecords.toList())
-            }
+            } else mAdapter.submitList(emptyList())
         }
     }
 

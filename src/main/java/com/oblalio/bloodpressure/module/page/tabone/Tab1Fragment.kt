@@ -1,6 +1,7 @@
 package com.oblalio.bloodpressure.module.page.tabone
 
 import android.os.Bundle
+import android.view.View
 import binding.BindingAdapters
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -10,11 +11,17 @@ import com.haibin.calendarview.CalendarView
 import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.databinding.FragmentTab1Binding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.activity.NewFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
 import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
+import com.oblalio.bloodpressure.module.page.tabtwo.OxygenItemClickListener
+import com.oblalio.bloodpressure.module.page.tabthree.show.ShowSugar
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
+import com.oblalio.bloodpressure.utils.SugarDialogConfigurer
 import com.njwry.detection.R
+import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,8 +31,7 @@ import java.util.Locale
 class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
-    val mViewModel by viewModel<AllViewModel>()
-    override val viewModel get() = mViewModel
+    override val viewModel by viewModel<AllViewModel>()
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         mViewModel.valueText2.value =
@@ -33,10 +39,12 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         mViewModel.valueText3.value =
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         if (isClick) {
-            val time = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val time = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
             var isExit = false
             mViewModel.bloodSugarRecords.forEach {
-                if (time == it.writeTime) {
+                if (!isExit && time == AllViewModel.startOfDay(it.writeTime)) {
+                    mViewModel.selectedRecord = it
+                    mViewModel.recordType.value = 3
                     IntentBuilder(this).startActivity(UpdataOrDeleteOxygenFragment::class.java)
                     isExit = true
                 }
@@ -56,7 +64,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     override fun onResume() {
         super.onResume()
         mViewModel.inputType.value = 1
-        mViewModel.loadRecords(UnitAction)
+        mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodSugarRecords.isNotEmpty()) {
             if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
             mAdapter.submitList(mViewModel.bloodSugarRecords.toList())
@@ -73,7 +81,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             BindingAdapters.setBloodSugarText(mViewBinding.text1, firstData)
 
             mViewBinding.textNum1.text = firstData.bloodGlucose.toString()
-        }
+        } else mAdapter.submitList(emptyList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         mViewModel.valueText2.value =
@@ -87,7 +95,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             calendar.year = c[java.util.Calendar.YEAR]
             calendar.month = c[java.util.Calendar.MONTH] + 1
             calendar.day = c[java.util.Calendar.DAY_OF_MONTH]
-            calendar.schemeColor = mViewModel.mCalendarColors[BpUtils.getCalendarColor2(it)]
+            calendar.schemeColor = mViewModel.colors[BpUtils.bloodGlucoseLevel(it)]
             map[calendar.toString()] = calendar
         }
         mViewBinding.calendarView.setSchemeDate(map)
@@ -103,6 +111,31 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         // 格式化日期
         val formattedDate = dateFormat.format(currentTime)
         mViewBinding.ivTime.text = formattedDate
+    }
+
+    fun goTeday(view: View) {
+        mViewBinding.calendarView.scrollToCurrent()
+    }
+
+    fun showTip(view: View) {
+        DialogBuilder.build(SugarDialogConfigurer(requireActivity(), AllViewModel.createTab3Items())).show(requireActivity())
+    }
+
+    fun switchPressure(view: View) {
+        (parentFragment as? NewFragment)?.showTab(0)
+    }
+
+    fun showPresssure(view: View) {
+        IntentBuilder(this).startFragment(ShowSugar::class.java)
+    }
+
+    fun goToAdd(view: View) {
+        IntentBuilder(this).putExtra("day", mViewModel.valueText2.value).startFragment(OxygenFragment::class.java)
+    }
+
+    fun showMore(view: View) {
+        AllViewModel.pageLimit = 5
+        IntentBuilder(this).startFragment(MoreFragment::class.java)
     }
 
     private val mAdapter by lazy {

@@ -3,13 +3,13 @@ package com.oblalio.bloodpressure.module.page.tabthree
 import android.os.Bundle
 import com.oblalio.bloodpressure.databinding.FragmentTab3Binding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
+import com.oblalio.bloodpressure.module.page.other.EmptyUnitAction
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
 
     private val vm by viewModel<AllViewModel>()
-    private val binding get() = mViewBinding
 
     private val adapter by lazy { Tab3Adapter(Tab3ItemClickListener(this)) }
 
@@ -29,8 +29,8 @@ class Tab3Fragment : MYBaseFragment<FragmentTab3Binding, AllViewModel>() {
         binding.vm = vm
 
         binding.recyclerView.adapter = adapter
-        adapter.submitList(vm.createTab3Items().toList())
-        runWithInterstitial("tab3_inter",EmptyAction)
+        adapter.submitList(AllViewModel.createTab3Items().toList())
+        runWithInterstitial("tab3_inter",EmptyUnitAction)
     }
 
     override fun onResume() {

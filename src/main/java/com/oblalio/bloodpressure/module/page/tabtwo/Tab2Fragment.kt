@@ -25,13 +25,11 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
     }
 
-    val mViewModel: AllViewModel by viewModel()
-    override val viewModel get() = mViewModel
-    val binding get() = mViewBinding
+    override val viewModel: AllViewModel by viewModel()
 
     private val adapterLazy = lazy {
         object :
-            CommonAdapter<BloodPressureOxygenBean>(31, 0,
+            CommonAdapter<BloodPressureOxygenBean>(31,
                 ListHelper.getSimpleItemCallback(),
                 OxygenItemClickListener(this@Tab2Fragment)) {
             override fun getLayoutId(): Int = R.layout.item_tab2
@@ -43,11 +41,11 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
         mViewModel.valueText3.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val targetTimestamp = mViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
             var cakes = false
 
             mViewModel.bloodSugarRecords.forEach { longs ->
-                if (targetTimestamp == longs.writeTime) {
+                if (targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
                     IntentBuilder(requireActivity()).start<OxygenHistoryFragment>()
                     cakes = true
 
@@ -55,7 +53,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
             }
             if (!cakes) {
-                IntentBuilder(requireActivity()).start<OxygenFragment>()
+                IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).start<OxygenFragment>()
             }
 
         }
@@ -75,7 +73,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             val bean = mViewModel.bloodSugarRecords.first()
 
             BindingAdapters.setBloodSugarTitle(mViewBinding.text2, bean)
-            BindingAdapters.setBloodOxyStatusText(mViewBinding.text1, bean)
+            BindingAdapters.setBloodSugarText(mViewBinding.text1, bean)
             mViewBinding.text2.apply {
                 when {
                     bean == null -> setTextColor(context.getColor(R.color.color1))
@@ -98,7 +96,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
         map.clear()
 
 
-        mViewModel.bloodSugarRecords.x().map {
+        mViewModel.bloodSugarRecords.toList().map {
             val calendar = Calendar()
             val cakes = java.util.Calendar.getInstance()
             cakes.timeInMillis = it.writeTime
@@ -107,7 +105,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             calendar.day = cakes.get(java.util.Calendar.DAY_OF_MONTH)
 
             calendar.schemeColor =
-                mViewModel.colors[BpUtils.getCalendarColor2(it)] as Int
+                mViewModel.colors[BpUtils.bloodGlucoseLevel(it)] as Int
 
             map.put(calendar.toString(), calendar)
 

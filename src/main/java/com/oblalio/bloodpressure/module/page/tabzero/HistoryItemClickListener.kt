@@ -10,7 +10,7 @@ import listener.ItemClickListener
 
 class HistoryItemClickListener(private val fragment: Tab0Fragment) : ItemClickListener {
     override fun onItemClick(
-        itemView: View, view: View, data: Any, position: Int
+        itemView: View, view: View, data: Any?, position: Int
     ) {
         fragment.mViewModel.selectedRecord = data as BloodPressureOxygenBean
         fragment.mViewModel.recordType.value = 2

@@ -13,8 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowFragment : MYBaseFragment<FragmentShowBinding, AllViewModel>() {
 
-    val mViewModel: AllViewModel by viewModel()
-    override val viewModel get() = mViewModel
+    override val viewModel: AllViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

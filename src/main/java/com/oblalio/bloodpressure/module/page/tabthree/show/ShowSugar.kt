@@ -9,9 +9,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ShowSugar : MYBaseFragment<FragmentShowSugarBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
 
-    val mViewModel: AllViewModel
-        get() = viewModel
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
