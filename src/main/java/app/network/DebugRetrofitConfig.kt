@@ -15,7 +15,7 @@ class DebugRetrofitConfig : NetworkHelper() {
         builder: OkHttpClient.Builder
     ) {
             //支持https
-            builder.hostnameVerifier(PermissionStats())
+            builder.hostnameVerifier(HostMatchVerifier())
             builder.addInterceptor(CommonInterceptor())
 
             // 定义日志级别

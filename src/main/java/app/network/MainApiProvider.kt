@@ -10,6 +10,7 @@ import net.NetworkHelper
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 open class MainApiProvider : NetworkHelper() {
 
@@ -22,7 +23,7 @@ open class MainApiProvider : NetworkHelper() {
 
         builder.addInterceptor(AuthInterceptor())
         builder.addInterceptor(CommonInterceptor())
-        builder.addInterceptor(RequestInterceptor(IntentBuilder))
+        builder.addInterceptor(RequestInterceptor())
 
         // 定义日志级别
         val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
@@ -33,8 +34,8 @@ open class MainApiProvider : NetworkHelper() {
 
     public override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         val moshi = moshi ?: throw NullPointerException("moshi == null")
-        val factory = MoshiFactory(moshi)
-        builder.d.add(factory)
+        val factory = MoshiConverterFactory.create(moshi)
+        builder.addConverterFactory(factory)
     }
 
 

@@ -16,7 +16,7 @@ import statusbar.StatusBarHelper
 class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
 
     override val viewModel by viewModel<Day40ViewModel>()
-    private val binding get() = mViewBinding
+
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

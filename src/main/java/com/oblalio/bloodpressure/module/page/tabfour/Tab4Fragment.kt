@@ -52,11 +52,11 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
         super.onResume()
         viewModel.user.value = ChannelHelper.getUser(viewModel.app) //当前登录用户的信息
         viewModel.recordCountC.value =
-            BpUtils.getAllViewModel().recordsC.size
+            BpUtils.getAllViewModel().bloodPressureRecords.size
         viewModel.recordCountD.value =
-            BpUtils.getAllViewModel().recordsD.size
+            BpUtils.getAllViewModel().bloodSugarRecords.size
         viewModel.recordCountE.value =
-            BpUtils.getAllViewModel().recordsE.size
+            BpUtils.getAllViewModel().oxygenRecords.size
     }
 
 }

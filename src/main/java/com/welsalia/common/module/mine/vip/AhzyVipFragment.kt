@@ -78,7 +78,7 @@ abstract class AhzyVipFragment : Fragment() {
         }
         val recyclerView = getVipGoodRecyclerView()
         val adapter = object : CommonAdapter<GoodInfoWrap>(
-            BR_VIEW_MODEL, ListHelper.getSimpleItemCallback(), ItemClickHandler(this)
+            BR_VIEW_MODEL, ListHelper.getSimpleItemCallback(), ItemClickHandler(this@AhzyVipFragment)
         ) {
             override fun getLayoutId(): Int = getVipGoodItemLayout()
         }
