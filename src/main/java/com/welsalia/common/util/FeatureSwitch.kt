@@ -33,9 +33,8 @@ object FeatureSwitch {
 
     fun isReviewMode(): Boolean = isEnabled(REVIEW_MODE)
 
-    /** 登录开关：应用声明了登录页时开启，会员随登录账号保存 */
-    fun isLoginSwitchOn(): Boolean =
-        com.welsalia.common.module.wechatlogin.AhzyLoginActivity.findLoginActivity(AhzyApplication.instance) != null
+    /** 登录开关：会员随登录账号保存，开通会员前必须登录，不受配置影响 */
+    fun isLoginSwitchOn(): Boolean = true
 
     inline fun <reified T> getValue(key: String): T? = values.opt(key) as? T
 }
