@@ -77,9 +77,7 @@ abstract class AhzyVipFragment : Fragment() {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
         val recyclerView = getVipGoodRecyclerView()
-        val adapter = object : CommonAdapter<GoodInfoWrap>(
-            BR_VIEW_MODEL, ListHelper.getSimpleItemCallback(), ItemClickHandler(this)
-        ) {
+        val adapter = object : CommonAdapter<GoodInfoWrap>(ListHelper.getSimpleItemCallback(), ItemClickHandler(this@AhzyVipFragment)) {
             override fun getLayoutId(): Int = getVipGoodItemLayout()
         }
         val spanCount = getSpanCount()
@@ -145,9 +143,6 @@ abstract class AhzyVipFragment : Fragment() {
         ResultLauncherObserver(registry, "ahzy_vip")
 
     companion object {
-        /** 列表项布局的 viewModel 变量 */
-        private const val BR_VIEW_MODEL = 30
-
         /**
          * 已是会员时直接执行 onVip；否则打开会员页 page，开通后再执行
          */
