@@ -5,7 +5,7 @@ import com.welsalia.common.ChannelHelper
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_RESPONSE
 import org.koin.java.KoinJavaComponent
 import java.net.HttpURLConnection
 
@@ -23,7 +23,7 @@ class AuthInterceptor : Interceptor {
                     .request(request)
                     .protocol(Protocol.HTTP_1_1)
                     .code(HttpURLConnection.HTTP_UNAUTHORIZED) // 设置401状态码来模拟认证失败
-                    .body(Util.EMPTY_RESPONSE)
+                    .body(EMPTY_RESPONSE)
                     .message("must login") // 设置结果消息
                     .build()
             }

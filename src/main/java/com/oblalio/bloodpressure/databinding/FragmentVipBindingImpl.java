@@ -13,7 +13,7 @@ import com.oblalio.bloodpressure.module.page.tabfour.vip.VipFragment;
 import com.oblalio.bloodpressure.module.page.tabfour.vip.VipViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import com.welsalia.common.module.mine.vip.PayChannel;
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
 
 import app.binding.ViewBindingAdapters;
 import app.databinding.BindingAdapters;
@@ -129,11 +129,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPayChannel((MutableLiveData<PayChannel>) object, fieldId);
+                return onChangeVmPayChannel((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPayChannel(MutableLiveData<PayChannel> VmPayChannel, int fieldId) {
+    private boolean onChangeVmPayChannel(MutableLiveData<String> VmPayChannel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,8 +152,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         }
         VipFragment page = mPage;
         VipViewModel vm = mVm;
-        MutableLiveData<PayChannel> vmPayChannel = null;
-        PayChannel vmPayChannelGetValue = null;
+        MutableLiveData<String> vmPayChannel = null;
+        String vmPayChannelGetValue = null;
         boolean vmPayChannelGetValueWeChat = false;
         boolean vmPayChannelGetValueAliPay = false;
         OnClickListenerImpl vmSelectWeChatAndroidViewViewOnClickListener = null;
@@ -166,16 +166,16 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (vm != null) {
-                        // read () -> vm.payChannel.setValue(PayChannel.WECHAT)
+                        // read () -> vm.selectPayType(PAY_WECHAT)
                         vmSelectWeChatAndroidViewViewOnClickListener = (((mVmSelectWeChatAndroidViewViewOnClickListener == null) ? (mVmSelectWeChatAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmSelectWeChatAndroidViewViewOnClickListener).setValue(vm));
-                        // read () -> vm.payChannel.setValue(PayChannel.ALIPAY)
+                        // read () -> vm.selectPayType(PAY_ALIPAY)
                         vmSelectAliPayAndroidViewViewOnClickListener = (((mVmSelectAliPayAndroidViewViewOnClickListener == null) ? (mVmSelectAliPayAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmSelectAliPayAndroidViewViewOnClickListener).setValue(vm));
                     }
             }
 
                 if (vm != null) {
                     // read vm.payChannel
-                    vmPayChannel = vm.getPayChannel();
+                    vmPayChannel = vm.getPayType();
                 }
                 updateLiveDataRegistration(0, vmPayChannel);
 
@@ -186,10 +186,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
                 }
 
 
-                // read vm.payChannel.getValue() == PayChannel.WECHAT
-                vmPayChannelGetValueWeChat = (vmPayChannelGetValue) == (PayChannel.WECHAT);
-                // read vm.payChannel.getValue() == PayChannel.ALIPAY
-                vmPayChannelGetValueAliPay = (vmPayChannelGetValue) == (PayChannel.ALIPAY);
+                // read vm.payType.getValue() == PAY_WECHAT
+                vmPayChannelGetValueWeChat = AhzyVipViewModel.PAY_WECHAT.equals(vmPayChannelGetValue);
+                // read vm.payType.getValue() == PAY_ALIPAY
+                vmPayChannelGetValueAliPay = AhzyVipViewModel.PAY_ALIPAY.equals(vmPayChannelGetValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -223,7 +223,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.getPayChannel().setValue(PayChannel.WECHAT);
+            this.value.selectPayType(AhzyVipViewModel.PAY_WECHAT);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener {
@@ -234,7 +234,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.getPayChannel().setValue(PayChannel.ALIPAY);
+            this.value.selectPayType(AhzyVipViewModel.PAY_ALIPAY);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener {
