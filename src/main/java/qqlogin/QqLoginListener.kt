@@ -22,14 +22,14 @@ class QqLoginListener(val owner: QqLoginManager) : QqLoginManager.BaseUiListener
             }
             owner.callback?.invoke(true, owner.loginInfo.value, 10000, null)
         } catch (e: Exception) {
-            owner.callback?.invoke(false, null, 10000, e)
+            owner.callback?.invoke(false, null, 10001, e)
         }
     }
 
     override fun onError(uiError: UiError?) {
         super.onError(uiError)
         owner.callback?.invoke(
-            false, null, uiError?.errorCode ?: 10000,
+            false, null, uiError?.errorCode ?: 10001,
             Throwable(uiError?.errorMessage)
         )
     }

@@ -88,7 +88,7 @@ class StoreAdvertisingUploader : AdvertisingUploader {
         ).apply {
             addParam(channel, "channel")
             addHeader("deviceNum", DeviceNumHasher.hash(DeviceUtil.getDeviceId(mApplication)))
-            addHeader("appId", "YOUR_APP_ID")
+            addHeader("appId", (mApplication as AppInfoProvider).getAppId())
             addHeader("channel", channel)
             addHeader("versionCode", versionCode.toString())
             addHeader("timeStamp", timestamp)
@@ -258,7 +258,7 @@ class StoreAdvertisingUploader : AdvertisingUploader {
             addHeader("DYNAMIC-CONNECT-TIMEOUT", "30")
             addHeader("DYNAMIC-READ-TIMEOUT", "30")
             (mApplication as AppInfoProvider).getAppId()
-            addHeader("appId", "YOUR_APP_ID")
+            addHeader("appId", (mApplication as AppInfoProvider).getAppId())
             addHeader("channel", channel)
             addHeader("versionCode", (mApplication as AppInfoProvider).getVersionCode().toString())
             addHeader("deviceNum", DeviceNumHasher.hash(DeviceUtil.getDeviceId(mApplication)))

@@ -9,12 +9,12 @@ import toast.ToastHelper
 class ActivityPermissionHandler(
     fallbackAction: () -> Unit,
     activity: FragmentActivity,
-    permanentDenyAction: () -> Unit,
+    grantedAction: () -> Unit,
 ) : PermissionCallback {
     val fallbackAction: (() -> Unit)? = fallbackAction
     val activity: FragmentActivity = activity
     val deniedMessage = "未授予定位权限"
-    val permanentDenyAction: () -> Unit = permanentDenyAction
+    val grantedAction: () -> Unit = grantedAction
 
     override fun onDenied(permissions: ArrayList<String>, doNotAskAgain: Boolean) {
         PermissionDialogs.descriptionDialog?.dismissAllowingStateLoss()
@@ -37,7 +37,7 @@ class ActivityPermissionHandler(
             fallbackAction?.invoke()
             ToastHelper.show(activity, deniedMessage)
         } else {
-            permanentDenyAction()
+            grantedAction()
         }
     }
 }

@@ -12,12 +12,12 @@ import toast.ToastHelper
 class FragmentPermissionHandler(
     fragment: HomeFragment,
     fallbackAction: FailurePrinter,
-    permanentDenyAction: HomeModelLauncher,
+    grantedAction: HomeModelLauncher,
 ) : PermissionCallback {
     val fallbackAction: (() -> Unit)? = fallbackAction
     val fragment: Fragment = fragment
     val deniedMessage = "未授予定位权限"
-    val permanentDenyAction: () -> Unit = permanentDenyAction
+    val grantedAction: () -> Unit = grantedAction
 
     override fun onDenied(permissions: ArrayList<String>, doNotAskAgain: Boolean) {
         PermissionDialogs.descriptionDialog?.dismissAllowingStateLoss()
@@ -49,7 +49,7 @@ class FragmentPermissionHandler(
             fallbackAction?.invoke()
             ToastHelper.show(fragment, deniedMessage)
         } else {
-            permanentDenyAction()
+            grantedAction()
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
+import com.oblalio.bloodpressure.module.weather.FailurePrinter
+import com.oblalio.bloodpressure.module.weather.HomeFragment
+import com.oblalio.bloodpressure.module.weather.HomeModelLauncher
 import com.rainy.dialog.DialogBuilder
 import permission.PermissionChecker
 import permission.PermissionRequestBuilder
@@ -25,4 +28,24 @@ fun FragmentActivity.requestPermission(
     PermissionRequestBuilder(this)
         .addPermissions(permissions)
         .request(ActivityPermissionHandler(fallback, this, onGranted))
+}
+
+/**
+ * 天气首页申请定位权限：同上，说明框用 FragmentDescriptionDialog，结果由 FragmentPermissionHandler 在页面上处理。
+ */
+fun HomeFragment.requestPermission(
+    permissions: List<String>,
+    description: String,
+    deniedMessage: String,
+    fallback: FailurePrinter,
+    onGranted: HomeModelLauncher,
+) {
+    if (PermissionChecker.isGranted(requireContext(), permissions)) {
+        onGranted()
+        return
+    }
+    PermissionDialogs.descriptionDialog = DialogBuilder.commonDialog(FragmentDescriptionDialog(this)).also { it.showInFragment(this) }
+    PermissionRequestBuilder(requireActivity())
+        .addPermissions(permissions)
+        .request(FragmentPermissionHandler(this, fallback, onGranted))
 }

@@ -23,7 +23,6 @@ class DialogOutConfigurer(private val context: FragmentActivity, private val tit
             binding.dialogCancel.setOnClickListener {
                 dialog?.dismiss()
                 dialog?.cancel()
-                context.finish()
             }
             binding.dialogSubmit.setOnClickListener {
                 com.welsalia.common.ChannelHelper.logout(context)

@@ -152,7 +152,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun onClickLocation(v: View) {
-        requireActivity().requestPermission(
+        requestPermission(
             listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
             "获取当前定位城市需要授予本应用定位权限",
             "未授予定位权限",

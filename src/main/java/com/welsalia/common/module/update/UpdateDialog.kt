@@ -92,7 +92,13 @@ class UpdateDialog(
                     }
                     return@launch
                 }
-                AppUpdateUtils.saveApk(context, body, apkPath) { dismiss() }
+                AppUpdateUtils.saveApk(context, body, apkPath) {
+                    //强制更新时弹窗保留，可再次安装
+                    if (forceUpdate) {
+                        cancelButton.isEnabled = true
+                        confirmButton.isEnabled = true
+                    } else dismiss()
+                }
             }
             true
         }
