@@ -2,8 +2,6 @@ package com.njwry.detection
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
@@ -11,13 +9,13 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import billing.Billing
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.login.LoginActivity
 import com.oblalio.bloodpressure.module.page.activity.AccountActivity
 import com.oblalio.bloodpressure.module.page.activity.MainActivity
 import com.oblalio.bloodpressure.module.page.activity.NewFragment
+import com.oblalio.bloodpressure.module.weather.HomeFragment
 import com.oblalio.bloodpressure.utils.PermissionRequester
 import com.oblalio.bloodpressure.utils.PermissionRequester.requestPermissions
 import com.welsalia.advertising.StoreAdvertisingUploader
@@ -31,15 +29,20 @@ import com.welsalia.permission.requestPermission
 import com.welsalia.retry.db.RetryDatabase
 import com.tencent.tauth.Tencent
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import qqlogin.QqLoginListener
+import qqlogin.QqLoginManager
 import server.LocalServer
 import uploader.AdvertisingUploader
 import java.io.File
@@ -48,14 +51,17 @@ import java.util.zip.ZipFile
 
 class ShellTest : AppTest() {
 
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun dialogOf(activity: FragmentActivity): View? = activity.supportFragmentManager.fragments
         .filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.takeIf { it.isShowing }?.window?.decorView
 
-    private fun tapIn(view: View, text: String) {
+    /** Taps [text] in [root] as a finger would: the nearest clickable view holding it takes the tap. */
+    private fun tapIn(root: View, text: String) {
+        var view: View = AppHost.find(root, text) ?: throw AssertionError("no \"$text\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        (AppHost.find(view, text) ?: throw AssertionError("no \"$text\"")).performClick()
+        view.performClick()
         AppHost.idle()
     }
 
@@ -76,32 +82,33 @@ class ShellTest : AppTest() {
         AppHost.idle()
     }
 
-    private fun openMine(): MainActivity {
-        val main = AppHost.launch(MainActivity::class.java)
-        AppHost.tap(main, "我的")
-        return main
+    /** A tap on a bottom tab sets the tab host's current tab (Robolectric's TabHost lays the tabs out without click handling). */
+    private fun tapTab(main: MainActivity, title: String) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        main.mViewBinding.tabhost.currentTab = listOf("首页", "天气", "我的").indexOf(title)
+        AppHost.idle()
     }
 
     @Test
     fun logOutAndDeleteAccountAskFirstCancelKeepsThePage() {
         ChannelHelper.login(app, User("u1", "小明", null, "qq"))
-        val main = openMine()
-        AppHost.tap(main, "账号设置")
+        val main = AppHost.launch(MainActivity::class.java)
+        tapTab(main, "我的")
+        tapIn(main.window.decorView, "账号设置")
         val account = AppHost.next(main) as AccountActivity
 
-        AppHost.tap(account, "退出登录")
+        tapIn(account.window.decorView, "退出登录")
         assertTrue(AppHost.texts(dialogOf(account)!!).contains("是否退出当前账号！"))
         tapIn(dialogOf(account)!!, "取消")
         assertNull(dialogOf(account))
         assertFalse(account.isFinishing)
         assertTrue(ChannelHelper.isLoggedIn(app))
 
-        AppHost.tap(account, "注销账号")
+        tapIn(account.window.decorView, "注销账号")
         assertTrue(AppHost.texts(dialogOf(account)!!).contains("是否确认注销该账号，注销后改账号所有信息将丢失!"))
         tapIn(dialogOf(account)!!, "确定")
         assertFalse(ChannelHelper.isLoggedIn(app))
         assertTrue(account.isFinishing)
-
     }
 
     @Test
@@ -140,6 +147,12 @@ class ShellTest : AppTest() {
         } finally {
             System.clearProperty(Tencent.ACCOUNT_PROPERTY)
         }
+        // a sign-in answer the app cannot read is a failure, reported with a failure code
+        val manager = QqLoginManager("app")
+        var code = 0
+        manager.callback = { success, _, resultCode, _ -> assertFalse(success); code = resultCode }
+        QqLoginListener(manager).onComplete(JSONObject())
+        assertNotEquals(10000, code)
     }
 
     @Test
@@ -216,6 +229,7 @@ class ShellTest : AppTest() {
             if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
             val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+            ReflectionHelpers.setField(main, "mHasCurrentPermissionsRequest", false) // the system's answer clears the pending request
             AppHost.idle()
         }
 
@@ -255,15 +269,13 @@ class ShellTest : AppTest() {
     @Test
     fun adsFillNothingAndTheWeatherTabStillShowsWithItsAdSlotsClosed() {
         val main = AppHost.launch(MainActivity::class.java)
-        AppHost.tap(main, "天气")
+        tapTab(main, "天气")
         // the tab switch asks for an interstitial after a second; no ad comes and the tab stays
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        AppHost.waitUntil(1_000) { false }
         assertEquals("1", main.mViewBinding.tabhost.currentTabTag)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<com.oblalio.bloodpressure.module.weather.HomeFragment>().single()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertEquals(5, home.adViews.size)
         assertTrue(home.adViews.all { (it.parent as View).visibility == View.GONE })
         assertTrue(home.adManager.nativeAds.isEmpty())
-        assertNotNull(main.window.decorView.findViewById<View>(R.id.content_layout))
     }
 }

@@ -39,7 +39,7 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         lifecycle.addObserver(loginObserver)
-        mViewBinding.root.findViewById<View>(R.id.account_layout).setOnClickListener(::onClickAccount)
+        requireView().requireViewById<View>(R.id.account_layout).setOnClickListener(::onClickAccount)
         mViewBinding.run {
             lifecycleOwner = this@Tab4Fragment
             page = this@Tab4Fragment
