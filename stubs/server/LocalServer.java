@@ -1,4 +1,4 @@
-// Stands in for the servers the app talks to (the app maker's server; more handlers can be added): a small
+// Stands in for the servers the app talks to (the app maker's server and the weather service): a small
 // HTTP server on a free local port, whose address is published in the system property "server.url".
 package server;
 
@@ -89,6 +89,7 @@ public final class LocalServer {
                 return t;
             }));
             MakerServer.register();
+            WeatherServer.register();
             server.start();
             System.setProperty(URL_PROPERTY, "http://" + loopback.getHostAddress() + ":" + server.getAddress().getPort());
         }

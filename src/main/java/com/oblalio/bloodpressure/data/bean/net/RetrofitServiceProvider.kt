@@ -4,11 +4,12 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.common.ServerConfig
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.util.Date
 
-/** Builds the weather service; its address is the "weather.url" setting. */
+/** Builds the weather service; it is reached at the server address setting ServerConfig reads. */
 class RetrofitServiceProvider {
 
     /** fxTime / fxDate travel as epoch milliseconds. */
@@ -26,7 +27,7 @@ class RetrofitServiceProvider {
             .add(KotlinJsonAdapterFactory())
             .build()
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("weather.url", "http://localhost/"))
+            .baseUrl("${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(WeatherApi::class.java)
