@@ -1,9 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -13,7 +13,7 @@ fun LifecycleOwner.getFragmentActivity(): FragmentActivity {
         is Fragment -> {
             requireActivity()
         }
-        is ComponentDialog -> {
+        is Dialog -> {
             context as FragmentActivity
         }
         is FragmentActivity -> {

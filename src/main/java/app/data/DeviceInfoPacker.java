@@ -3,6 +3,8 @@ package app.data;
 import android.content.Context;
 import android.os.Build;
 
+import com.welsalia.base.util.DeviceUtil;
+
 import java.io.ByteArrayOutputStream;
 
 public final class DeviceInfoPacker extends HeaderPacker {
@@ -31,7 +33,7 @@ public final class DeviceInfoPacker extends HeaderPacker {
             BytesUtil.writeString(headerOutputStream, "");
             BytesUtil.writeString(headerOutputStream, "");
             String deviceImei =
-                    DeviceIdUtil.getDeviceId(context);
+                    DeviceUtil.getDeviceId(context);
             BytesUtil.writeString(headerOutputStream, deviceImei);
             BytesUtil.writeString(headerOutputStream, Build.MANUFACTURER);
             BytesUtil.writeString(headerOutputStream, Build.MODEL);
@@ -44,7 +46,7 @@ public final class DeviceInfoPacker extends HeaderPacker {
             headerOutputStream.write(new byte[]{(byte) 0x00});
             header = headerOutputStream.toByteArray();
         } catch (Throwable e) {
-            ErrorLog.log("sm", "gh", e);
+            AppLog.log("sm", "gh", e);
         } finally {
             try {
                 headerOutputStream.close();

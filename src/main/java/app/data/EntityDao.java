@@ -70,9 +70,9 @@ public final class EntityDao {
         ContentValues value = new ContentValues();
         Field[] fields;
         if (dbTable.useSuperclassFields()) {
-            fields = DbEntity.class.getSuperclass().getDeclaredFields();
+            fields = daoEntity.getClass().getSuperclass().getDeclaredFields();
         } else {
-            fields = DbEntity.class.getDeclaredFields();
+            fields = daoEntity.getClass().getDeclaredFields();
         }
 
         for (Field field : fields) {
@@ -176,7 +176,7 @@ public final class EntityDao {
                 this.database = this.helper.getWritableDatabase();
             }
         } catch (Throwable t) {
-            DbLog.log("dbs", "gwd", t);
+            AppLog.log("dbs", "gwd", t);
         }
         return this.database;
     }
@@ -191,13 +191,13 @@ public final class EntityDao {
                 try {
                     this.database = this.helper.getReadableDatabase();
                 } catch (Throwable t) {
-                    DbLog.log("dbs", "grd", t);
+                    AppLog.log("dbs", "grd", t);
                 }
             }
             if (this.database != null && !TextUtils.isEmpty(tableName)) {
                 Cursor cursor = null;
                 try {
-                    cursor = this.database.query(tableName, null, "_id=1",
+                    cursor = this.database.query(tableName, null, null,
                             null, null, null, null);
                     if (null == cursor) {
                         this.database.close();
@@ -209,14 +209,14 @@ public final class EntityDao {
                         arrayList.add(value);
                     }
                 } catch (Throwable t) {
-                    DbLog.log("dbs", "sld", t);
+                    AppLog.log("dbs", "sld", t);
                 } finally {
                     try {
                         if (cursor != null) {
                             cursor.close();
                         }
                     } catch (Throwable t2) {
-                        DbLog.log("dbs", "sld", t2);
+                        AppLog.log("dbs", "sld", t2);
                     }
                     try {
                         if (this.database != null) {
@@ -224,7 +224,7 @@ public final class EntityDao {
                             this.database = null;
                         }
                     } catch (Throwable t2) {
-                        DbLog.log("dbs", "sld", t2);
+                        AppLog.log("dbs", "sld", t2);
                     }
                 }
             }
@@ -238,14 +238,14 @@ public final class EntityDao {
             SQLiteDatabase dbutil = this.database;
             if (dbutil != null) {
                 try {
-                    DbTable dbTable = getTableAnnotation(DbEntity.class);
+                    DbTable dbTable = getTableAnnotation(entity.getClass());
                     String tableName = dbTable == null ? null : dbTable.tableName();
                     if (!TextUtils.isEmpty(tableName)) {
                         ContentValues value = toContentValues(entity, dbTable);
                         dbutil.insert(tableName, null, value);
                     }
                 } catch (Throwable t) {
-                    DbLog.log("dbs", "itd", t);
+                    AppLog.log("dbs", "itd", t);
                 } finally {
                     if (this.database != null) {
                         this.database.close();
@@ -258,7 +258,7 @@ public final class EntityDao {
 
     public final void update(DbEntity daoEntity) {
         synchronized (this.config) {
-            DbTable dbTable = getTableAnnotation(DbEntity.class);
+            DbTable dbTable = getTableAnnotation(daoEntity.getClass());
             String tableName = dbTable == null ? null : dbTable.tableName();
             if (!TextUtils.isEmpty(tableName)) {
                 ContentValues values = toContentValues(daoEntity, dbTable);
@@ -267,7 +267,7 @@ public final class EntityDao {
                     try {
                         this.database.update(tableName, values, "_id=1", null);
                     } catch (Throwable t) {
-                        DbLog.log("dbs", "udd", t);
+                        AppLog.log("dbs", "udd", t);
                     } finally {
                         if (this.database != null) {
                             this.database.close();

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.UUID;
 
 public final class TimestampPacker extends HeaderPacker {
-    public TimestampPacker(PackerParams packerParams) {
+    public TimestampPacker(PackerConfig packerParams) {
         super(packerParams);
     }
 

@@ -15,8 +15,8 @@ object CoroutineRequest {
         operator fun invoke(result: Any?)
     }
 
-    /** 请求结果的处理者 */
+    /** 请求失败（且无缓存可用）时的处理者 */
     fun interface ErrorHandler {
-        operator fun invoke(data: Any?)
+        operator fun invoke(error: Throwable)
     }
 }

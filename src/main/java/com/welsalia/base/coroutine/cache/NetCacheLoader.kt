@@ -39,12 +39,12 @@ abstract class NetCacheLoader {
 
                 // The request's result is only passed on when the first step left no value
                 if (result.element == null) {
-                    handler?.invoke(data)
+                    listener?.invoke(data)
                 }
             } catch (e: Exception) {
                 AppLogHolder.logger.log("net executeFail: ${e.message}, key: $key, type: $type")
                 if (result.element == null) {
-                    throw e
+                    handler?.invoke(e) ?: throw e
                 }
             }
             return Unit
