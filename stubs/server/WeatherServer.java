@@ -96,11 +96,12 @@ final class WeatherServer {
             double winterMean = 22 - 0.9 * (region.latitude - 20);
             double mean = winterMean + (27 - winterMean) * summer + (region.draw(date, 1) - 0.5) * 6;
             double sky = region.draw(date, 2);
-            double rainChance = 0.12 + 0.25 * summer + (region.north ? 0 : 0.1);
+            double rainChance = region.north ? 0.05 + 0.3 * summer : 0.15 + 0.25 * summer;
             int code;
             if (sky < rainChance) {
-                double strength = region.draw(date, 3);
-                if (mean < 1) {
+                // heavy rain and thunderstorms come in the warm months only
+                double strength = region.draw(date, 3) * (0.6 + 0.4 * summer);
+                if (mean < 3) {
                     code = strength < 0.6 ? 400 : strength < 0.9 ? 401 : 402;
                 } else {
                     code = strength < 0.4 ? 305 : strength < 0.6 ? 300 : strength < 0.75 && summer > 0.5 ? 302

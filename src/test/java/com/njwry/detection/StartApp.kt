@@ -43,5 +43,11 @@ class StartApp : AppTest() {
             show(activity.javaClass.simpleName + if (activity is MainActivity) "" else "-" + ++page, activity.window.decorView)
         }
         println("== reached ${activity.javaClass.simpleName}")
+        if (activity is MainActivity) {
+            // the second tab: the weather of the first saved city, as the weather service answers it
+            activity.mViewBinding.tabhost.currentTab = 1
+            AppHost.waitUntil { AppHost.texts(activity.window.decorView).any { it.startsWith("今天/") && it != "今天/" } }
+            show("MainActivity-weather", activity.window.decorView)
+        }
     }
 }
