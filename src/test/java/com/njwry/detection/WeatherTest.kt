@@ -4,10 +4,13 @@ import android.graphics.Point
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.oblalio.bloodpressure.data.bean.Region
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
+import com.oblalio.bloodpressure.data.bean.net.response.Hour24
 import com.oblalio.bloodpressure.module.page.activity.MainActivity
 import com.oblalio.bloodpressure.module.page.tabfour.Tab4Fragment
 import com.oblalio.bloodpressure.module.weather.Day40Fragment
@@ -33,12 +36,12 @@ class WeatherTest : AppTest() {
     private fun <T> server(path: String): T = Moshi.Builder().build().adapter(Any::class.java)
         .fromJson(URL(System.getProperty(LocalServer.URL_PROPERTY) + "/weather/" + path).readText()) as T
 
-    private fun days(path: String) = server<List<Map<String, Any>>>(path)
+    private fun list(path: String) = server<List<Map<String, Any>>>(path)
 
     private fun ints(day: Map<String, Any>) = Point((day["tempMin"] as String).toInt(), (day["tempMax"] as String).toInt())
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> items(view: androidx.recyclerview.widget.RecyclerView) = (view.adapter as ListAdapter<T, *>).currentList
+    private fun <T> items(view: RecyclerView) = (view.adapter as ListAdapter<T, *>).currentList
 
     private fun main(tab: Int, vararg regions: Region): MainActivity {
         if (regions.isNotEmpty()) RegionRepository.saveRegions(regions.toList())
@@ -48,12 +51,19 @@ class WeatherTest : AppTest() {
         return main
     }
 
+    /** Taps [view] a moment after the last tap (the app drops taps within 500 ms). */
+    private fun tap(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        view.performClick()
+        AppHost.idle()
+    }
+
     private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     /** The header texts the weather tab and the mine tab show for a region, from the server's answers. */
     private fun header(region: Region): List<String> {
-        val hours = days("hour/${region.code}")
-        val days = days("day15/${region.code}")
+        val hours = list("hour/${region.code}")
+        val days = list("day15/${region.code}")
         val air = server<Map<String, Any>>("air/${region.code}")
         val index = server<Map<String, Any>>("index/${region.code}")
         return listOf(
@@ -71,14 +81,14 @@ class WeatherTest : AppTest() {
         val index = server<Map<String, Any>>("index/$code")
         val indexes = listOf("${index["humidity"]}%", index["uvIndex"], "${index["cloud"]}%", index["windScale"],
             index["windDir"], index["category"], index["sunset"])
-        val live = days("live/$code").map { (it["name"] as String).removeSuffix("指数") to it["category"] }
+        val live = list("live/$code").map { (it["name"] as String).removeSuffix("指数") to it["category"] }
         val b = home.mViewBinding
         fun shown() = AppHost.texts(home.requireView()).containsAll(header) &&
             items<Triple<String, String, Int>>(b.rvIdx).map { it.second } == indexes &&
             items<Triple<String, String, Int>>(b.rvLive).map { it.first to it.second } == live
         assertTrue("${region.name}: ${AppHost.texts(home.requireView())}", AppHost.waitUntil { shown() })
-        assertEquals(days("hour/$code").map { it["temp"] }, items<com.oblalio.bloodpressure.data.bean.net.response.Hour24>(b.rvHour).map { it.temp })
-        assertEquals(days("day15/$code").map(::ints), items<Day30>(b.rvDay15).map { Point(it.tempMin.toInt(), it.tempMax.toInt()) })
+        assertEquals(list("hour/$code").map { it["temp"] }, items<Hour24>(b.rvHour).map { it.temp })
+        assertEquals(list("day15/$code").map(::ints), items<Day30>(b.rvDay15).map { Point(it.tempMin.toInt(), it.tempMax.toInt()) })
     }
 
     @Test
@@ -96,7 +106,7 @@ class WeatherTest : AppTest() {
     @Test
     fun day15ToggleSwitchesBetweenChartFourDaysAndAllDays() {
         val b = home(main(1, shanghai)).mViewBinding
-        val days = days("day15/310000")
+        val days = list("day15/310000")
         val toggle = b.clDay15.getChildAt(1) as ViewGroup // the "更多"/"折叠" text and the toggle icon under the list
         val text = toggle.getChildAt(0) as TextView
         val icon = toggle.getChildAt(1)
@@ -134,16 +144,9 @@ class WeatherTest : AppTest() {
         assertTrue(AppHost.texts(mine.requireView()).toString(), AppHost.waitUntil { AppHost.texts(mine.requireView()).containsAll(header) })
     }
 
-    /** Taps [view] a moment after the last tap (the app drops taps within 500 ms). */
-    private fun tap(view: View) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        view.performClick()
-        AppHost.idle()
-    }
-
     private fun openDay40(main: MainActivity): Day40Fragment {
         tap(home(main).mViewBinding.vBGDay40)
-        val page = AppHost.next(main) as androidx.fragment.app.FragmentActivity
+        val page = AppHost.next(main) as FragmentActivity
         return page.supportFragmentManager.fragments.filterIsInstance<Day40Fragment>().single()
     }
 
@@ -153,7 +156,7 @@ class WeatherTest : AppTest() {
     fun day40PageShowsWeekHeaderMonthGridAndRainDays() {
         val guangzhou = Region("440100", "广州市")
         val b = openDay40(main(1, guangzhou)).mViewBinding
-        val days = days("day30/440100")
+        val days = list("day30/440100")
         val blanks = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
         assertTrue(AppHost.waitUntil { items<Day30?>(b.rvMonth).size == blanks + days.size })
         assertEquals("广州市", b.tvTitle.text.toString())
