@@ -1,5 +1,8 @@
 package location;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -10,7 +13,8 @@ import com.amap.api.location.AMapLocationClientOption;
  * Stand-in for AMap's location manager inside the client: runs the commands sent to it on the main thread
  * (1018 set option, 1002 set listener, 1003 start, 1004 stop). There is no positioning here: on start it
  * reports to the listener the place in the system property {@value #LOCATION_PROPERTY}
- * ("latitude,longitude,city,district"), or a location error when that is unset or malformed.
+ * ("latitude,longitude,city,district"), or a location error when the app may not locate, or the property is
+ * unset or malformed.
  */
 public class ALManager {
 
@@ -24,11 +28,19 @@ public class ALManager {
     /** AMap's codes: invalid parameter, and no Wi-Fi, cell or GPS to locate with. */
     private static final int ERROR_INVALID_PARAMETER = 1;
     private static final int ERROR_NO_LOCATION_SOURCE = 13;
+    /** AMap's code for a missing location permission. */
+    private static final int ERROR_NO_PERMISSION = 12;
+
+    private final Context context;
 
     public AMapLocationClientOption locationOption = new AMapLocationClientOption();
     public final Handler handler = new Handler(Looper.getMainLooper(), this::handle);
 
     private LocationModels.LocationListener listener;
+
+    public ALManager(Context context) {
+        this.context = context;
+    }
 
     public void sendCommand(int what, long delayMillis, Object obj) {
         handler.sendMessageDelayed(handler.obtainMessage(what, obj), delayMillis);
@@ -55,7 +67,11 @@ public class ALManager {
         }
     }
 
-    private static LocationModels.LocationInfo locate() {
+    private LocationModels.LocationInfo locate() {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return new LocationModels.LocationInfo(ERROR_NO_PERMISSION, "缺少定位权限", "", 0, 0, "", "");
+        }
         String value = System.getProperty(LOCATION_PROPERTY);
         String detail = LOCATION_PROPERTY + "=" + value;
         if (value == null || value.isBlank()) {

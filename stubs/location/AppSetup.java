@@ -20,7 +20,7 @@ public class AppSetup {
             throw new IllegalStateException("location privacy terms not shown and agreed: call prepare and initialize first");
         }
         this.context = context;
-        this.manager = new ALManager();
+        this.manager = new ALManager(context);
     }
 
     /** The privacy terms were shown to the user. */

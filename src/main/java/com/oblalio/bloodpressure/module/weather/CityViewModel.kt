@@ -40,7 +40,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
         }
         val action: () -> Unit = {}
         viewModelScope.launch {
-            locateRegion(this@CityViewModel, action)
+            locateRegion(this@CityViewModel, action = action)
         }
         searchQuery.debounce(300.milliseconds).onEach { query ->
             searchResultsLiveData.value = if (query.isBlank()) null

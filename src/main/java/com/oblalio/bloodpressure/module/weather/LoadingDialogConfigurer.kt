@@ -7,6 +7,7 @@ import com.njwry.detection.R
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import toast.ToastHelper
 
 class LoadingDialogConfigurer(
     private val activity: CityActivity
@@ -19,7 +20,10 @@ class LoadingDialogConfigurer(
         dialog.F = F@{ binding: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
             binding.setViewModel(true)
             activity.viewModel.viewModelScope.launch {
-                locateRegion(activity.viewModel) {
+                locateRegion(activity.viewModel, { e ->
+                    loadingDialog?.cancel()
+                    ToastHelper.show(activity, e.message ?: "定位失败")
+                }) {
                     activity.viewModel.viewModelScope.launch {
                         binding.setViewModel(false)
                         delay(500L)

@@ -5,6 +5,7 @@ import com.oblalio.bloodpressure.module.page.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import location.AppSetup
 import logging.AppLogHolder
+import toast.ToastHelper
 
 suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
     runCatching {
@@ -15,6 +16,7 @@ suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
         val result = LocationHelper.awaitLocation()
 
         region.value = loadRegions().findLocated(result.city, result.district)
+            ?: error("no region for ${result.city} ${result.district}")
 
         application.getSharedPreferences(
             application.packageName,
@@ -29,5 +31,5 @@ suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
             RegionRepository.hasSavedRegions.value = true
             MainActivity.Launcher.start(application)
         }
-    }.onFailure(Throwable::printStackTrace)
+    }.onFailure { ToastHelper.show(app, it.message ?: "定位失败") }
 }

@@ -3,7 +3,7 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 import location.AppSetup
 
-internal suspend fun locateRegion(model: CityViewModel, action: () -> Unit) {
+internal suspend fun locateRegion(model: CityViewModel, onFailure: (Throwable) -> Unit = Throwable::printStackTrace, action: () -> Unit) {
     try {
         AppSetup.prepare(model.app)
         AppSetup.initialize(model.app)
@@ -13,7 +13,7 @@ internal suspend fun locateRegion(model: CityViewModel, action: () -> Unit) {
             ?: error("no region for ${location.city} ${location.district}")
         action.invoke()
     } catch (e: Throwable) {
-        e.printStackTrace()
+        onFailure(e)
     }
 }
 

@@ -38,6 +38,7 @@ object RegionRepository {
             regions.update {
                 list.distinctBy { region -> region.code }
             }
+            hasSavedRegions.value = regions.value.isNotEmpty()
             val koinApplication = KoinHolder.koinApplication
                 ?: error("KoinApplication has not been started")
             koinApplication.koin.get<Moshi>().adapter<List<Region>>(Types.newParameterizedType(List::class.java, Region::class.java)).toJson(regions.value).let {
