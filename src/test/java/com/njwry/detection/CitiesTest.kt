@@ -18,6 +18,7 @@ import com.oblalio.bloodpressure.module.weather.HomeFragment
 import com.oblalio.bloodpressure.module.weather.RegionRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +99,7 @@ class CitiesTest : AppTest() {
         clickText(picker.mViewBinding.rvPick, "苏州市")
         clickText(picker.mViewBinding.rvPick, "姑苏区")
         assertTrue(picker.isFinishing)
+        assertNull(shadowOf(picker).nextStartedActivity)
         assertEquals(listOf("320508"), savedCodes())
 
         val search = addCity(list)
@@ -122,7 +124,6 @@ class CitiesTest : AppTest() {
         val hot = addCity(list)
         clickText(hot.mViewBinding.rvHot, "南京市")
         assertEquals(listOf("320100", "320508"), savedCodes())
-        assertFalse(shadowOf(hot).nextStartedActivity?.component?.className == MainActivity::class.java.name)
     }
 
     @Test

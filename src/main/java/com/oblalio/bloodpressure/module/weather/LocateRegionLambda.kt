@@ -9,7 +9,7 @@ internal suspend fun locateRegion(model: CityViewModel, onFailure: (Throwable) -
         AppSetup.initialize(model.app)
         LocationHelper.startLocation(model.app)
         val location = LocationHelper.awaitLocation()
-        model.selectedRegion.value = model.regions.findLocated(location.city, location.district)
+        model.selectedRegion.value = model.loadRegions().findLocated(location.city, location.district)
             ?: error("no region for ${location.city} ${location.district}")
         action.invoke()
     } catch (e: Throwable) {
