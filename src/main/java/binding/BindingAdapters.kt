@@ -108,6 +108,12 @@ object BindingAdapters {
             setTextColor(context.getColor(R.color.color1))
         }
     }
+    if (bloodPressureOxygenBean.bloodGlucose in 60f..100f) {
+        text = "正常静息心率"
+        if (bindTab2TextWithColor == true) {
+            setTextColor(context.getColor(R.color.color2))
+        }
+    }
     if (bloodPressureOxygenBean.bloodGlucose > 100) {
         text = "心率过快"
         if (bindTab2TextWithColor == true) {

@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.binding.ViewBindingAdapters as ViewBindingAdapter
-import com.welsalia.base.util.IntentBuilder
-import com.oblalio.bloodpressure.module.page.other.RateFragment
+import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.njwry.detection.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import dao.BloodPressureDao
+import toast.ToastHelper
 
 class FragmentUpdaeOrDeleteRateBindingImpl private constructor(
         bindingComponent: DataBindingComponent?, root: View,
@@ -238,9 +239,10 @@ class FragmentUpdaeOrDeleteRateBindingImpl private constructor(
         var page: UpdaeOrDeleteRateFragment? = null
 
         override fun onClick(arg0: View) {
-            val activity = page!!.requireActivity()
-            // Opens the rate page from the hosting activity
-            IntentBuilder(activity).startFragment(RateFragment::class.java)
+            // Deletes the shown heart-rate reading, then goes back
+            if (BloodPressureDao<BloodPressureOxygenBean, Int>().delete(page!!.viewModel.selectedRecord!!) != 1) return
+            ToastHelper.show(page!!, "删除成功!")
+            page!!.navigateBack()
         }
     }
 

@@ -47,7 +47,7 @@ open class ItemTabRateBindingImpl private constructor(
         if (dirtyFlags and 0x3L != 0L) { BindingAdapters.setItemBackground(rootLayout, vm); BindingAdapters.setMartTimeText(textView2, vmWriteTime)
             TextViewBindingAdapter.setText(textView3, vmBloodGlucoseJavaLangString)
             // Missing values and values below 95 use the alternate card background
-            if (vm == null || vm.bloodGlucose < 95.0f) { cardLayout.setBackgroundResource(R.drawable.shape_item_card_bg1) }
+            if (vm == null || vm.bloodGlucose < 95.0f) { cardLayout.setBackgroundResource(R.drawable.shape_item_card_bg1) } else { cardLayout.background = null }
             BindingAdapters.setHeartRateText(text1, vm, true) } }
     companion object {
         @Nullable private val sIncludes: ViewDataBinding.IncludedLayouts? = null

@@ -135,7 +135,8 @@ object BpUtils {
         var min = min(start, 9.9f)
         var max = max(start, 9.9f)
         val options = ArrayList<BeanSelect>(((max - min) / 0.1f).toInt())
-        while (min <= max) {
+        // 容差半步：浮点累加误差不能丢掉最后一项
+        while (min <= max + 0.05f) {
             val value = df.format(min).toString()
             options.add(BeanSelect(value, ObservableBoolean(false)))
             min += 0.1f

@@ -33,7 +33,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
     private var loadJob: Job? = null
     private var valuex = 4.5f
     private val selectitems by lazy {
-        BpUtils.buildDecimalOptions(start = 1f)
+        BpUtils.buildDecimalOptions(start = 0.5f)
     }
     private val adapter by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -102,6 +102,10 @@ class TabRateFragment :
                     if (data.bloodGlucose < 60) {
                         text2.setText("您的心率过缓，如有不适，请尽快联系医生～")
                     }
+                    if (data.bloodGlucose in 60f..100f) {
+                        text2.setText("您的心率正常，尽量保持哟～")
+                        text2.setTextColor(text2.context.getColor(R.color.color2))
+                    }
                 }
                 if (data != null) {
                     if (data.bloodGlucose > 100) {

@@ -45,7 +45,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             var cakes = false
 
             mViewModel.bloodSugarRecords.forEach { longs ->
-                if (targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
+                if (!cakes && targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
                     IntentBuilder(requireActivity()).start<OxygenHistoryFragment>()
                     cakes = true
 
