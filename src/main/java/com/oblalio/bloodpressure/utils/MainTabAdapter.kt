@@ -29,7 +29,7 @@ class MainTabAdapter(
 
     companion object {
         // 可变tab标题列表,根据搜索开关决定长度
-        val tabTitles = mutableListOf(
+        val tabTitles get() = mutableListOf(
             R.string.tab1, R.string.tab3, R.string.tab4
         ).apply {
             if (FeatureSwitch.isEnabled("search_show")) {
@@ -37,7 +37,7 @@ class MainTabAdapter(
             }
         }
 
-        val tabIcons = listOf(
+        val tabIcons get() = listOf(
             R.drawable.ic_tab_1n, R.drawable.ic_tab_3n, R.drawable.ic_tab_4n
         ).toMutableList().apply {
             if (FeatureSwitch.isEnabled("search_show")) {
@@ -45,7 +45,7 @@ class MainTabAdapter(
             }
         }
 
-        val tabFragmentClasses = listOf<Class<*>>(
+        val tabFragmentClasses get() = listOf<Class<*>>(
             NewFragment::class.java,
             HomeFragment::class.java,
             Tab4Fragment::class.java,

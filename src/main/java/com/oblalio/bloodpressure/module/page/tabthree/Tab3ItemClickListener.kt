@@ -9,6 +9,8 @@ class Tab3ItemClickListener(private val fragment: Tab3Fragment) : ItemClickListe
 
     override fun onItemClick(holderView: View, v: View, item: Any, position: Int) {
         val itemBean = item as Tab3ItemBean
-        ShowFragment.ShowFragmentLauncher.launch(fragment.requireActivity(), itemBean, position > 2)
+        val open = { ShowFragment.ShowFragmentLauncher.launch(fragment.requireActivity(), itemBean, position > 2) }
+        // 第三篇之后的文章需登录并开通会员
+        if (position > 2) fragment.runAfterVipCheck(open) else open()
     }
 }
