@@ -54,7 +54,7 @@ object BindingAdapters {
             setTextColor(context.getColor(R.color.color4))
         }
     }
-    if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..109) {
+    if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..110) {
         text = "高血压二期"
         if (bindTab1TextWithColor == true) {
             setTextColor(context.getColor(R.color.color5))

@@ -140,7 +140,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
             viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
         }
-        if ((140 <= systolic && systolic < 181) || (100 <= diastolic && diastolic < 110)) {
+        if ((140 <= systolic && systolic < 181) || (100 <= diastolic && diastolic <= 110)) {
             viewModel.inputType.value = 4 // 高血压二期
             viewModel.dateText.value = "高血压二期"
             viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"

@@ -175,7 +175,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color4)
         }
         //高血压二期
-        if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..109){
+        if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..110){
             viewModel.inputType.value = 4
             viewModel.dateText.value = "高血压二期"
             viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"

@@ -109,7 +109,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
                 if (bloodPressureOxygenBean.systolicPressure in 130..139 || bloodPressureOxygenBean.diastolicPressure in 90..99) {
                     mViewBinding.topLayout.setBackgroundResource(R.drawable.img_top_bg5)
                 }
-                if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..109) {
+                if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..110) {
                     mViewBinding.topLayout.setBackgroundResource(R.drawable.img_top_bg5)
                 }
                 if (bloodPressureOxygenBean.systolicPressure > 180 || bloodPressureOxygenBean.diastolicPressure > 110) {
@@ -136,7 +136,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
                 if (bloodPressureOxygenBean.systolicPressure in 130..139 || bloodPressureOxygenBean.diastolicPressure in 90..99) {
                     mViewBinding.text2.setText("您的血压略高，如有不适，请尽快联系医生")
                 }
-                if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..109) {
+                if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..110) {
                     mViewBinding.text2.setText("您的血压略高，如有不适，请尽快联系医生")
                 }
                 if (bloodPressureOxygenBean.systolicPressure > 180 || bloodPressureOxygenBean.diastolicPressure > 110) {
@@ -147,7 +147,10 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
             BindingAdapters.setBloodPressureText(mViewBinding.text1, bloodPressureOxygenBean, false)
             mViewBinding.textNum1.setText(i.toString())
             mViewBinding.textNum2.setText(i1.toString())
-        } else mAdapter.submitList(emptyList())
+        } else {
+            mAdapter.submitList(emptyList())
+            with(mViewBinding) { listOf(textNum1, textNum2, text1, text2).forEach { it.text = "" } }
+        }
 
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
