@@ -47,6 +47,7 @@ class BloodPressureTest : AppTest() {
 
     @Before
     fun freshDatabase() {
+        Database.instance?.close()
         Database.instance = null
     }
 
@@ -253,6 +254,13 @@ class BloodPressureTest : AppTest() {
         tapItem(list, 0)
         val (_, detail) = opened<Any>(byDay)
         assertTrue(detail is UpdaeOrDeleteBloodFragment)
+
+        // day 1 is still chosen on the overview; its add button records for today, the day its page shows
+        overview().mViewBinding.winAdd.performClick()
+        val (again, _) = opened<BloodFragment>(main.get())
+        assertTrue(texts(again).contains(AllViewModel.currentDateString()))
+        AppHost.tap(again, "保存")
+        assertEquals(AllViewModel.startOfDay(System.currentTimeMillis()), AllViewModel.startOfDay(rows().maxOf { it.writeTime }))
     }
 
     @Test

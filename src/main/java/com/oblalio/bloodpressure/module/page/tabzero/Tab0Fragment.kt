@@ -156,6 +156,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         mViewModel.valueText2.value =
             "${mViewBinding.calendarView.curYear}年" + "${mViewBinding.calendarView.curMonth}月" + "${mViewBinding.calendarView.curDay}日"
+        mViewModel.valueText3.value = mViewModel.valueText2.value
         val map = HashMap<String, Calendar>()
         map.clear()
         for (bloodPressureOxygenBean in mViewModel.bloodPressureRecords) {
