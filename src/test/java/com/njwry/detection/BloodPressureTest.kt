@@ -26,6 +26,7 @@ import com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.welsalia.base.util.IntentBuilder
+import com.zlylib.horizontalviewlib.HorizontalLayoutManager
 import com.zlylib.horizontalviewlib.HorizontalView
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 import dao.BloodPressureDao
@@ -88,7 +89,11 @@ class BloodPressureTest : AppTest() {
         AppHost.idle()
     }
 
-    /** Turns a picker (values from 20) until [value] is centred. */
+    /** The value (from 20) a picker shows at its centre. */
+    private fun centred(picker: HorizontalView) =
+        20 + (picker.adapter as InfiniteScrollAdapter<*>).c((picker.layoutManager as HorizontalLayoutManager).l)
+
+    /** Turns a picker until [value] is centred. */
     private fun pick(picker: HorizontalView, value: Int, reported: () -> Int) {
         picker.scrollToPosition((picker.adapter as InfiniteScrollAdapter<*>).b(value - 20))
         assertTrue(AppHost.waitUntil { reported() == value })
@@ -143,9 +148,7 @@ class BloodPressureTest : AppTest() {
         AppHost.tap(main.get(), "添加数据")
         val (add, page) = opened<BloodFragment>(main.get())
         val vm = page.viewModel
-        AppHost.waitUntil { page.systolicList.any { it.select.get() } }
-        assertEquals("119", page.systolicList.single { it.select.get() }.index)
-        assertEquals("79", page.diastolicList.single { it.select.get() }.index)
+        with(page.mViewBinding) { assertEquals(listOf(119, 79), listOf(centred(selectLayout1.select2), centred(selectLayout2.select2))) }
         assertTrue(texts(add).containsAll(listOf("添加血压数据", "正常", "收缩压90-119mmHg 或 舒张压60-79mmHg")))
 
         pick(page.mViewBinding.selectLayout1.select2, 135) { vm.defaultSystolic }
@@ -193,7 +196,8 @@ class BloodPressureTest : AppTest() {
         var tab = overview()
         tapItem(tab.mViewBinding.recyclerView, 0)
         var (view, page) = opened<BloodPressureHistory>(main.get())
-        assertTrue(texts(view).containsAll(listOf("血压数据", "150", "95", "高血压二期")))
+        assertTrue(texts(view).containsAll(listOf("血压数据", "高血压二期")))
+        with(page.mViewBinding) { assertEquals(listOf(150, 95), listOf(centred(selectLayout1.select2), centred(selectLayout2.select2))) }
         delete(page)
         assertEquals("删除成功!", ShadowToast.getTextOfLatestToast())
         assertTrue(view.isFinishing)
