@@ -54,7 +54,7 @@ object BindingAdapters {
             setTextColor(context.getColor(R.color.color4))
         }
     }
-    if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..109) {
+    if (bloodPressureOxygenBean.systolicPressure in 140..180 || bloodPressureOxygenBean.diastolicPressure in 100..110) {
         text = "高血压二期"
         if (bindTab1TextWithColor == true) {
             setTextColor(context.getColor(R.color.color5))
@@ -106,6 +106,12 @@ object BindingAdapters {
         text = "心率过缓"
         if (bindTab2TextWithColor == true) {
             setTextColor(context.getColor(R.color.color1))
+        }
+    }
+    if (bloodPressureOxygenBean.bloodGlucose in 60f..100f) {
+        text = "正常静息心率"
+        if (bindTab2TextWithColor == true) {
+            setTextColor(context.getColor(R.color.color2))
         }
     }
     if (bloodPressureOxygenBean.bloodGlucose > 100) {

@@ -3,17 +3,17 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 import location.AppSetup
 
-internal suspend fun locateRegion(model: CityViewModel, action: () -> Unit) {
+internal suspend fun locateRegion(model: CityViewModel, onFailure: (Throwable) -> Unit = Throwable::printStackTrace, action: () -> Unit) {
     try {
         AppSetup.prepare(model.app)
         AppSetup.initialize(model.app)
         LocationHelper.startLocation(model.app)
         val location = LocationHelper.awaitLocation()
-        model.selectedRegion.value = model.regions.findLocated(location.city, location.district)
+        model.selectedRegion.value = model.loadRegions().findLocated(location.city, location.district)
             ?: error("no region for ${location.city} ${location.district}")
         action.invoke()
     } catch (e: Throwable) {
-        e.printStackTrace()
+        onFailure(e)
     }
 }
 
