@@ -34,7 +34,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,12 +44,6 @@ import org.robolectric.shadows.ShadowToast
 class BloodPressureTest : AppTest() {
 
     private lateinit var main: ActivityController<MainActivity>
-
-    @Before
-    fun freshDatabase() {
-        Database.instance?.close()
-        Database.instance = null
-    }
 
     @After
     fun closeMain() {

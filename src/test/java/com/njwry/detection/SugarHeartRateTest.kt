@@ -35,7 +35,6 @@ import dao.BloodPressureDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -48,12 +47,6 @@ class SugarHeartRateTest : AppTest() {
     private val now = System.currentTimeMillis()
 
     /** The database helper is held statically: each test opens its own app's database. */
-    @Before
-    fun freshDatabase() {
-        Database.instance?.close()
-        Database.instance = null
-    }
-
     @Test
     fun sugarRecordedFromTab1ListedOpenedAndDeleted() {
         insert(BloodPressureOxygenBean(mType = 6, writeTime = now, bloodGlucose = 75f))
