@@ -33,6 +33,13 @@ object AppHost {
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** Goes back from [from] to [to], as the back key would: [from] finishes and [to] resumes. */
+    fun back(from: Activity, to: Activity) {
+        from.finish()
+        controllers.first { it.get() === to }.pause().resume()
+        idle()
+    }
+
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
     }

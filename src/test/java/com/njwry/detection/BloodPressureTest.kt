@@ -168,15 +168,17 @@ class BloodPressureTest : AppTest() {
     fun overviewShowsTheNewestReadingItsVerdictTheListAndTheMarkedDay() {
         val now = System.currentTimeMillis()
         store(110, 70, now - 400L * 24 * 3600 * 1000)
+        store(118, 76, now - 1)
         store(135, 85, now)
         val tab = overview()
         with(tab.mViewBinding) {
             assertEquals(listOf("135", "85", "高血压一期", "您的血压略高，如有不适，请尽快联系医生"),
                 listOf(textNum1, textNum2, text1, text2).map { it.text.toString() })
             assertEquals(R.drawable.img_top_bg5, shadowOf(topLayout.background).createdFromResId)
-            assertTrue(AppHost.waitUntil { items(tab) == 2 })
-            assertTrue(texts(main.get()).containsAll(listOf("135/85", "110/70")))
+            assertTrue(AppHost.waitUntil { items(tab) == 3 })
+            assertTrue(texts(main.get()).containsAll(listOf("135/85", "118/76", "110/70")))
             assertFalse(texts(main.get()).contains("暂无记录，快去添加吧"))
+            // today's mark has the level of today's newest reading
             assertEquals(tab.viewModel.colors[3], markOf(calendarView, today()))
         }
     }

@@ -17,6 +17,7 @@ import com.oblalio.bloodpressure.data.bean.BloodPressureOxygenBean
 import com.oblalio.bloodpressure.databinding.ItemTabRateBinding
 import com.oblalio.bloodpressure.db.Database
 import com.oblalio.bloodpressure.module.page.activity.MainActivity
+import com.oblalio.bloodpressure.module.page.activity.NewFragment
 import com.oblalio.bloodpressure.module.page.history.OxygenHistoryFragment
 import com.oblalio.bloodpressure.module.page.history.RateHistoryFragment
 import com.oblalio.bloodpressure.module.page.other.OxygenFragment
@@ -25,7 +26,9 @@ import com.oblalio.bloodpressure.module.page.other.UpdaeOrDeleteRateFragment
 import com.oblalio.bloodpressure.module.page.other.UpdataOrDeleteOxygenFragment
 import com.oblalio.bloodpressure.module.page.tabbleem.TabRateFragment
 import com.oblalio.bloodpressure.module.page.tabone.MoreFragment
+import com.oblalio.bloodpressure.module.page.tabone.Tab1Fragment
 import com.oblalio.bloodpressure.module.page.tabtwo.Tab2Fragment
+import com.oblalio.bloodpressure.module.page.vm.AllViewModel
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.AhzyApplication
 import com.zlylib.horizontalviewlib.HorizontalLayoutManager
@@ -45,6 +48,9 @@ import java.util.concurrent.TimeUnit
 class SugarHeartRateTest : AppTest() {
 
     private val now = System.currentTimeMillis()
+    private val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
+    /** A day of this month other than today. */
+    private val otherDay = if (today == 1) 2 else 1
 
     /** The database helper is held statically: each test opens its own app's database. */
     @Test
@@ -56,6 +62,10 @@ class SugarHeartRateTest : AppTest() {
         assertTrue(shown(main, "切换血糖"))
         click(main, "切换血糖")
 
+        // a day tapped and left does not move the add button's day: it records for today, the day the page shows
+        val tab1 = main.supportFragmentManager.fragments.filterIsInstance<NewFragment>().single().childFragmentManager.fragments.single()
+        tapDay((tab1 as Tab1Fragment).binding.calendarView, otherDay)
+        AppHost.back(AppHost.next(main)!!, main)
         click(main, "添加数据")
         val add = AppHost.next(main)!!
         val page = page<OxygenFragment>(add)
@@ -65,6 +75,7 @@ class SugarHeartRateTest : AppTest() {
         assertEquals("低血糖", page.viewModel.dateText.value)
         click(add, "保存")
         assertEquals(listOf(1 to 0.5f), records(1))
+        assertEquals(AllViewModel.startOfDay(now), AllViewModel.startOfDay(rows(1).single().writeTime))
         click(ShadowDialog.getLatestDialog().window!!.decorView, "我知道了")
 
         main = AppHost.next(add) as MainActivity
@@ -92,7 +103,7 @@ class SugarHeartRateTest : AppTest() {
         val main = AppHost.launch(MainActivity::class.java)
         IntentBuilder(main).startFragment(Tab2Fragment::class.java)
         var tab2 = AppHost.next(main)!!
-        tapToday(page<Tab2Fragment>(tab2).binding.calendarView)
+        tapDay(page<Tab2Fragment>(tab2).binding.calendarView)
         val add = AppHost.next(tab2)!!
         page<OxygenFragment>(add)
         click(add, "保存")
@@ -101,7 +112,7 @@ class SugarHeartRateTest : AppTest() {
         insert(BloodPressureOxygenBean(mType = 1, writeTime = now, bloodGlucose = 5.5f))
         IntentBuilder(main).startFragment(Tab2Fragment::class.java)
         tab2 = AppHost.next(main)!!
-        tapToday(page<Tab2Fragment>(tab2).binding.calendarView)
+        tapDay(page<Tab2Fragment>(tab2).binding.calendarView)
         val day = AppHost.next(tab2)!!
         page<OxygenHistoryFragment>(day)
         assertTrue(shown(day, "4.8") && shown(day, "5.5"))
@@ -111,25 +122,33 @@ class SugarHeartRateTest : AppTest() {
     @Test
     fun heartRateRecordedFromTabRateListedOpenedAndDeleted() {
         insert(BloodPressureOxygenBean(mType = 1, writeTime = now, bloodGlucose = 5.5f))
+        insert(BloodPressureOxygenBean(mType = 6, writeTime = now - 400L * 24 * 3600 * 1000, bloodGlucose = 70f))
         val main = AppHost.launch(MainActivity::class.java)
         IntentBuilder(main).startFragment(TabRateFragment::class.java)
         var overview = AppHost.next(main)!!
-        tapToday(page<TabRateFragment>(overview).binding.calendarView)
+        // a day without readings opens the record page; left, the add icon records for today
+        tapDay(page<TabRateFragment>(overview).binding.calendarView, otherDay)
+        AppHost.back(AppHost.next(overview)!!, overview)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        page<TabRateFragment>(overview).binding.winAdd.performClick()
         val add = AppHost.next(overview)!!
         val page = page<RateFragment>(add)
         assertEquals("80", centred(page.binding.selectLayout1.select2))
         pick(page.binding.selectLayout1.select2, page.selectList, "101")
         click(add, "保存")
-        assertEquals(listOf(6 to 101f), records(6))
+        assertEquals(listOf(6 to 70f, 6 to 101f), records(6))
+        assertEquals(AllViewModel.startOfDay(now), AllViewModel.startOfDay(rows(6).last().writeTime))
 
         IntentBuilder(main).startFragment(TabRateFragment::class.java)
         overview = AppHost.next(main)!!
         page<TabRateFragment>(overview)
         assertTrue(shown(overview, "101.0") && shown(overview, "心率过快"))
-        tapToday(page<TabRateFragment>(overview).binding.calendarView)
+        tapDay(page<TabRateFragment>(overview).binding.calendarView)
         val history = AppHost.next(overview)!!
-        page<RateHistoryFragment>(history)
-        assertTrue(shown(history, "101.0") && !shown(history, "5.5"))
+        // "全部记录" lists every heart-rate reading until a day is tapped
+        assertTrue(AppHost.waitUntil { shown(history, "101.0") && shown(history, "70.0") } && !shown(history, "5.5"))
+        tapDay(page<RateHistoryFragment>(history).binding.calendarView)
+        assertTrue(AppHost.waitUntil { shown(history, "101.0") && !shown(history, "70.0") })
 
         click(history, "101.0")
         val view = AppHost.next(history)!!
@@ -139,7 +158,7 @@ class SugarHeartRateTest : AppTest() {
         AppHost.idle()
         assertEquals("删除成功!", ShadowToast.getTextOfLatestToast())
         assertTrue(view.isFinishing)
-        assertTrue(records(6).isEmpty())
+        assertEquals(listOf(6 to 70f), records(6))
         assertEquals(1, records(1).size)
     }
 
@@ -177,12 +196,15 @@ class SugarHeartRateTest : AppTest() {
         BloodPressureDao<BloodPressureOxygenBean, Int>().insert(bean)
     }
 
-    /** (mType, value) of the stored readings of one kind. */
-    private fun records(type: Int): List<Pair<Int, Float>> {
+    /** The stored readings of one kind. */
+    private fun rows(type: Int): List<BloodPressureOxygenBean> {
         val dao: Dao<BloodPressureOxygenBean, *> = Database.getInstance(RuntimeEnvironment.getApplication() as AhzyApplication)!!
             .getDao(BloodPressureOxygenBean::class.java)
-        return dao.queryForAll().filter { it.mType == type }.map { it.mType to it.bloodGlucose }
+        return dao.queryForAll().filter { it.mType == type }
     }
+
+    /** (mType, value) of the stored readings of one kind. */
+    private fun records(type: Int): List<Pair<Int, Float>> = rows(type).map { it.mType to it.bloodGlucose }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Fragment> page(activity: Activity): T =
@@ -218,15 +240,15 @@ class SugarHeartRateTest : AppTest() {
         assertTrue(AppHost.waitUntil { options.single { it.select.get() }.index == value })
     }
 
-    /** Taps today's day in the shown month of a calendar. */
-    private fun tapToday(calendar: CalendarView) {
+    /** Taps a day (today unless told) in the shown month of a calendar, this month. */
+    private fun tapDay(calendar: CalendarView, dayOfMonth: Int = today) {
         val month = calendar.getChildAt(1)
         month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))
         val day = java.util.Calendar.getInstance()
         val first = (day.clone() as java.util.Calendar).apply { set(java.util.Calendar.DAY_OF_MONTH, 1) }
         val offset = first.get(java.util.Calendar.DAY_OF_WEEK) - 1
         val rows = (offset + day.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) + 6) / 7
-        val cell = offset + day.get(java.util.Calendar.DAY_OF_MONTH) - 1
+        val cell = offset + dayOfMonth - 1
         val x = (cell % 7 + 0.5f) * month.width / 7
         val y = (cell / 7 + 0.5f) * month.height / rows
         val time = SystemClock.uptimeMillis()

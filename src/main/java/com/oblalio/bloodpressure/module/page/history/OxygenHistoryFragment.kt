@@ -61,7 +61,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
                 day = cal.get(java.util.Calendar.DAY_OF_MONTH)
                 schemeColor = viewModel.colors[BpUtils.bloodGlucoseLevel(item)]!!
             }
-            map[calendar.toString()] = calendar
+            map.getOrPut(calendar.toString()) { calendar }
         }
         binding.calendarView.setSchemeDate(map)
 

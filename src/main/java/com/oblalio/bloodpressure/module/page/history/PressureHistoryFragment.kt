@@ -64,7 +64,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
                 day = cal.get(java.util.Calendar.DAY_OF_MONTH)
                 schemeColor = viewModel.colors[BpUtils.bloodPressureLevel(item)]!!
             }
-            map[calendar.toString()] = calendar
+            map.getOrPut(calendar.toString()) { calendar }
         }
         binding.calendarView.setSchemeDate(map)
 

@@ -58,7 +58,7 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
                 day = cal.get(java.util.Calendar.DAY_OF_MONTH)
                 schemeColor = viewModel.colors[BpUtils.bloodGlucoseLevel(item)]
             }
-            map[calendar.toString()] = calendar
+            map.getOrPut(calendar.toString()) { calendar }
         }
         mViewBinding.calendarView.setSchemeDate(map)
     }
@@ -67,7 +67,7 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
         viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
         viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         val day = AllViewModel.parseDateToMillis(viewModel.valueText3.value!!)
-        adapter.submitList(viewModel.oxygenRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
+        if (isClick) adapter.submitList(viewModel.oxygenRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {

@@ -133,6 +133,7 @@ class TabRateFragment :
 
         mViewModel.valueText2.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth.toString() + "月"
+        mViewModel.valueText3.value = mViewModel.valueText2.value + mViewBinding.calendarView.curDay + "日"
 
         val map: HashMap<String, Calendar> = HashMap<String, Calendar>()
         map.clear()
@@ -149,7 +150,7 @@ class TabRateFragment :
             val level = BpUtils.bloodGlucoseLevel(it)
             calendar.schemeColor = mViewModel.colors.get(level)!!
 
-            map.put(calendar.toString(), calendar)
+            map.getOrPut(calendar.toString()) { calendar }
         }
 
         mViewBinding.calendarView.setSchemeDate(map)

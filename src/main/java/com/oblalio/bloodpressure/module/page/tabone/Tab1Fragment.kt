@@ -86,6 +86,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         mViewModel.valueText2.value =
             "${mViewBinding.calendarView.curYear}年${mViewBinding.calendarView.curMonth}月${mViewBinding.calendarView.curDay}日"
+        mViewModel.valueText3.value = mViewModel.valueText2.value
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
         mViewModel.bloodSugarRecords.forEach {
@@ -96,7 +97,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             calendar.month = c[java.util.Calendar.MONTH] + 1
             calendar.day = c[java.util.Calendar.DAY_OF_MONTH]
             calendar.schemeColor = mViewModel.colors[BpUtils.bloodGlucoseLevel(it)]
-            map[calendar.toString()] = calendar
+            map.getOrPut(calendar.toString()) { calendar }
         }
         mViewBinding.calendarView.setSchemeDate(map)
 

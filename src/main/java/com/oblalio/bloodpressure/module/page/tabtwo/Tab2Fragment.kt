@@ -107,7 +107,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             calendar.schemeColor =
                 mViewModel.colors[BpUtils.bloodGlucoseLevel(it)] as Int
 
-            map.put(calendar.toString(), calendar)
+            map.getOrPut(calendar.toString()) { calendar }
 
         }
         mViewBinding.calendarView.setSchemeDate(map)

@@ -168,7 +168,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
             calendar.day = cal.get(java.util.Calendar.DAY_OF_MONTH)
             calendar.schemeColor = mViewModel.colors.get(BpUtils.bloodPressureLevel(bloodPressureOxygenBean))
 
-            map.put(calendar.toString(), calendar)
+            map.getOrPut(calendar.toString()) { calendar }
         }
         mViewBinding.calendarView.setSchemeDate(map)
         val currentDate = Date()
