@@ -140,6 +140,7 @@ class WeatherTest : AppTest() {
     fun mineTabHeaderShowsTheFirstSavedRegionsWeather() {
         val main = main(2, shanghai, Region.BJ)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<Tab4Fragment>().single()
+        assertEquals("V1.0.0", mine.versionView.text.toString())
         val header = header(shanghai)
         assertTrue(AppHost.texts(mine.requireView()).toString(), AppHost.waitUntil { AppHost.texts(mine.requireView()).containsAll(header) })
     }
