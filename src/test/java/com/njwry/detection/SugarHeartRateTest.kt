@@ -63,8 +63,8 @@ class SugarHeartRateTest : AppTest() {
         click(main, "切换血糖")
 
         // a day tapped and left does not move the add button's day: it records for today, the day the page shows
-        val tab1 = main.supportFragmentManager.fragments.filterIsInstance<NewFragment>().single().childFragmentManager.fragments.single()
-        tapDay((tab1 as Tab1Fragment).binding.calendarView, otherDay)
+        val tab1 = main.supportFragmentManager.fragments.filterIsInstance<NewFragment>().single().childFragmentManager.fragments.single() as Tab1Fragment
+        tapDay(tab1.binding.calendarView, otherDay)
         AppHost.back(AppHost.next(main)!!, main)
         click(main, "添加数据")
         val add = AppHost.next(main)!!
@@ -240,7 +240,7 @@ class SugarHeartRateTest : AppTest() {
         assertTrue(AppHost.waitUntil { options.single { it.select.get() }.index == value })
     }
 
-    /** Taps a day (today unless told) in the shown month of a calendar, this month. */
+    /** Taps a day of this month (today unless told) on a calendar showing this month. */
     private fun tapDay(calendar: CalendarView, dayOfMonth: Int = today) {
         val month = calendar.getChildAt(1)
         month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))
