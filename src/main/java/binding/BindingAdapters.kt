@@ -36,7 +36,8 @@ object BindingAdapters {
             setTextColor(context.getColor(R.color.color1))
         }
     }
-    if (bloodPressureOxygenBean.systolicPressure in 90..119 || bloodPressureOxygenBean.diastolicPressure in 60..79) {
+    if (bloodPressureOxygenBean.systolicPressure >= 90 && bloodPressureOxygenBean.diastolicPressure >= 60 &&
+        (bloodPressureOxygenBean.systolicPressure in 90..119 || bloodPressureOxygenBean.diastolicPressure in 60..79)) {
         text = "正常血压"
         if (bindTab1TextWithColor == true) {
             setTextColor(context.getColor(R.color.color2))

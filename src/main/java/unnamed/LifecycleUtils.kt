@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -14,7 +15,9 @@ fun LifecycleOwner.getFragmentActivity(): FragmentActivity {
             requireActivity()
         }
         is Dialog -> {
-            context as FragmentActivity
+            var base = context
+            while (base !is FragmentActivity && base is ContextWrapper) base = base.baseContext
+            base as FragmentActivity
         }
         is FragmentActivity -> {
             this

@@ -15,7 +15,7 @@ object ViewBindingAdapters {
 
     @BindingAdapter(value = ["radius"])
     @JvmStatic
-    fun setViewRadius(radius: Float, view: View) {
+    fun setViewRadius(view: View, radius: Float) {
         view.outlineProvider = RoundOutlineProvider(radius, view)
         view.clipToOutline = true
     }
@@ -23,8 +23,9 @@ object ViewBindingAdapters {
     // 点击回调经 ClickListenerWrapper 包装后再设置
     @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
     @JvmStatic
-    fun setViewOnClick(view: View, callback: View.OnClickListener?) {
-        val wrapper = callback?.let { ClickListenerWrapper(it) }
+    @JvmOverloads
+    fun setViewOnClick(view: View, callback: View.OnClickListener?, interval: Long? = null) {
+        val wrapper = callback?.let { if (interval == null) ClickListenerWrapper(it) else ClickListenerWrapper(it, interval) }
         view.setOnClickListener(wrapper)
     }
 }

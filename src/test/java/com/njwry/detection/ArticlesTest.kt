@@ -1,6 +1,8 @@
 package com.njwry.detection
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -32,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import prefs.AppPreferences
@@ -135,6 +138,20 @@ class ArticlesTest : AppTest() {
             assertEquals(Intent.ACTION_VIEW, handedOff.action)
             assertEquals(link, handedOff.dataString)
             assertEquals("https://m.baidu.com/", shadowOf(web).lastLoadedUrl)
+
+            // an intent link that no installed app takes is reported
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            val intentLink = "intent://scan/#Intent;scheme=zxing;package=com.example.none;end"
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(intentLink)))
+            assertEquals("应用未安装", ShadowToast.getTextOfLatestToast())
+
+            // a page asking for the location gets the user's answer
+            val answers = mutableListOf<Boolean>()
+            shadowOf(web).webChromeClient.onGeolocationPermissionsShowPrompt("https://m.baidu.com") { _, allow, _ -> answers += allow }
+            assertTrue(answers.isEmpty())
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            AppHost.idle()
+            assertEquals(listOf(false), answers)
         } finally {
             FeatureSwitch.values.put("search_show", false)
         }

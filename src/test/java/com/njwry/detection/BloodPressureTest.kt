@@ -253,6 +253,11 @@ class BloodPressureTest : AppTest() {
         tapItem(list, 0)
         val (_, detail) = opened<Any>(byDay)
         assertTrue(detail is UpdaeOrDeleteBloodFragment)
+        // its picker opens on the value it holds
+        val sugar = detail as UpdaeOrDeleteBloodFragment
+        val picker = sugar.mViewBinding.selectLayout1.select2
+        val shown = (picker.adapter as InfiniteScrollAdapter<*>).c((picker.layoutManager as HorizontalLayoutManager).l)
+        assertEquals("4.8", sugar.selectItems[shown].index)
 
         // day 1 is still chosen on the overview; its add button records for today, the day its page shows
         overview().mViewBinding.winAdd.performClick()
@@ -285,7 +290,7 @@ class BloodPressureTest : AppTest() {
         val (_, add) = opened<BloodFragment>(main.get())
         val vm = add.viewModel
         val now = System.currentTimeMillis()
-        val edges = listOf(89 to 59 to 0, 119 to 79 to 1, 120 to 80 to 2, 139 to 89 to 3, 140 to 90 to 4,
+        val edges = listOf(89 to 59 to 0, 85 to 70 to 0, 119 to 79 to 1, 120 to 80 to 2, 139 to 89 to 3, 140 to 90 to 4,
             180 to 110 to 4, 181 to 111 to 5, 100 to 110 to 4)
         edges.forEachIndexed { i, (pair, level) ->
             val (systolic, diastolic) = pair

@@ -103,6 +103,10 @@ class CitiesTest : AppTest() {
         assertEquals(listOf("320508"), savedCodes())
 
         val search = addCity(list)
+        // a city and one of its districts both match: the district is listed once
+        editText(search.window.decorView)!!.setText("黄石")
+        assertTrue(AppHost.waitUntil { search.viewModel.searchResultsLiveData.value != null })
+        assertEquals(1, search.viewModel.searchResultsLiveData.value!!.count { it.second.name == "黄石港区" })
         editText(search.window.decorView)!!.setText("南京")
         val hit = "南京市・江苏省・中国"
         assertTrue(AppHost.waitUntil { AppHost.find(search.mViewBinding.rvQuery, hit) != null })

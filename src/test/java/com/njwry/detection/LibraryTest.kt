@@ -1,6 +1,7 @@
 package com.njwry.detection
 
 import android.app.Application
+import android.app.Dialog
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -25,6 +26,10 @@ import com.welsalia.common.ChannelHelper
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.CoordinateTransform
 import kotlinx.coroutines.runBlocking
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -37,7 +42,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import unnamed.getFragmentActivity
 import java.io.ByteArrayInputStream
 import java.io.DataInputStream
 import java.io.IOException
@@ -175,5 +182,14 @@ class LibraryTest : AppTest() {
         load("lib-news") { throw IOException("offline") }
         assertEquals(listOf("sunny", "sunny", "rain"), results)
         assertEquals(listOf("offline"), errors)
+    }
+
+    @Test
+    fun aDialogThatOwnsALifecycleLeadsToItsActivity() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = object : Dialog(activity), LifecycleOwner {
+            override fun getLifecycle(): Lifecycle = LifecycleRegistry(this)
+        }
+        assertSame(activity, dialog.getFragmentActivity())
     }
 }

@@ -171,6 +171,13 @@ class ShellTest : AppTest() {
         }
         assertTrue(forced.isShowing)
 
+        // a forced update whose download fails opens the store page and leaves the prompt's button usable
+        val failed = UpdateDialog(main, "修复了一些问题", 10, true, true, "app/missing/detection.apk").apply { show() }
+        tapIn(failed.window!!.decorView, "立即更新")
+        assertTrue(AppHost.waitUntil { shadowOf(main).peekNextStartedActivity()?.dataString?.startsWith("https://a.app.qq.com/") == true })
+        shadowOf(main).nextStartedActivity
+        assertTrue(failed.confirmButton.isEnabled)
+
         val optional = UpdateDialog(main, "新功能", 8, false, false, "app/download/detection.apk").apply { show() }
         assertTrue(AppHost.texts(optional.window!!.decorView).contains("以后再说"))
         tapIn(optional.window!!.decorView, "立即更新")

@@ -1,5 +1,7 @@
 package com.njwry.detection
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Point
 import android.view.View
 import android.view.ViewGroup
@@ -133,7 +135,12 @@ class WeatherTest : AppTest() {
         tap(icon)
         assertEquals(LinearLayoutManager.HORIZONTAL, orientation())
         assertEquals(all, shown())
-        assertEquals(days.map(::ints), (b.rvDay15.getItemDecorationAt(0) as LineChartDecoration).points)
+        val chart = b.rvDay15.getItemDecorationAt(0) as LineChartDecoration
+        assertEquals(days.map(::ints), chart.points)
+
+        // a chart of a single day draws its one point
+        chart.points = listOf(Point(3, 9))
+        chart.onDrawOver(Canvas(Bitmap.createBitmap(b.rvDay15.width, b.rvDay15.height, Bitmap.Config.ARGB_8888)), b.rvDay15, RecyclerView.State())
     }
 
     @Test

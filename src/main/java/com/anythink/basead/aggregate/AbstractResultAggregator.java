@@ -24,8 +24,7 @@ public abstract class AbstractResultAggregator<R, E> implements ResultAggregator
             return;
         }
         completedIds.add(taskId);
-        if (pendingCount.decrementAndGet() == 0) {
-            finished.set(true);
+        if (pendingCount.decrementAndGet() == 0 && finished.compareAndSet(false, true)) {
             ResultListener<R, E> listener = this.listener;
             if (listener != null) {
                 listener.onComplete();
@@ -40,11 +39,10 @@ public abstract class AbstractResultAggregator<R, E> implements ResultAggregator
 
     @Override
     public final void deliverResult(E error) {
-        if (finished.get()) {
+        if (!finished.compareAndSet(false, true)) {
             return;
         }
 
-        finished.set(true);
         ResultListener<R, E> listener = this.listener;
         if (listener != null) {
             listener.onError(error);

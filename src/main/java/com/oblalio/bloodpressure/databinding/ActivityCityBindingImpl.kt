@@ -243,10 +243,10 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
         if ((dirtyFlags and 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged)
             BindingAdapters.setViewOnClick(mboundView2, mCallback10)
-            applyRoundedCorners(10.0f, mboundView3)
+            applyRoundedCorners(mboundView3, 10.0f)
             BindingAdapters.setViewOnClick(mboundView8, mCallback11)
             BindingAdapters.setViewOnClick(mboundView9, mCallback12)
-            applyRoundedCorners(10.0f, rvQuery)
+            applyRoundedCorners(rvQuery, 10.0f)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
             mboundView10.setSelected(secondTabSelected)

@@ -99,7 +99,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewRoundedCornersKt.applyRoundedCorners(5.0f, this.mboundView0);
+            ViewRoundedCornersKt.applyRoundedCorners(this.mboundView0, 5.0f);
         }
     }
     // dirty flag

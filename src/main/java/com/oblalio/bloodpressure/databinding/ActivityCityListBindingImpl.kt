@@ -131,9 +131,9 @@ open class ActivityCityListBindingImpl private constructor(bindingComponent: Dat
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             BindingAdapters.setViewOnClick(mboundView1, mCallback1)
-            applyRoundedCorners(6.0f, mboundView2)
+            applyRoundedCorners(mboundView2, 6.0f)
             BindingAdapters.setViewOnClick(mboundView2, mCallback2)
-            applyRoundedCorners(6.0f, mboundView4)
+            applyRoundedCorners(mboundView4, 6.0f)
             recyclerView.setItemAnimator(null)
         }
         if ((dirtyFlags and 0xdL) != 0L) {

@@ -180,7 +180,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             ivDel.visibility = ivDelVisibility
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            applyRoundedCorners(10f, mboundView0)
+            applyRoundedCorners(mboundView0, 10f)
         }
     }
 

@@ -79,7 +79,7 @@ public class BoolDialogBindingImpl extends BoolDialogBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapters.setViewRadius(6.0f, this.action);
+            ViewBindingAdapters.setViewRadius(this.action, 6.0f);
         }
     }
     // dirty flag

@@ -125,7 +125,7 @@ public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding {
       viewModelLoadingText = viewModelSafeUnbox ? "\u6b63\u5728\u5b9a\u4f4d,\u8bf7\u7a0d\u540e..." : "\u5b9a\u4f4d\u6210\u529f";
     } 
     if ((dirtyFlags & 0x2L) != 0L)
-      ViewBindingAdapters.setViewRadius(12.0F, this.mboundView1); 
+      ViewBindingAdapters.setViewRadius(this.mboundView1, 12.0F); 
     if ((dirtyFlags & 0x3L) != 0L) {
       BindingAdapters.setImageDrawableRes(this.mboundView2, viewModelLoadingDrawable);
       TextViewBindingAdapter.setText(this.mboundView3, viewModelLoadingText);

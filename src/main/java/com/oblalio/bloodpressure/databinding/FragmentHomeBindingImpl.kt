@@ -338,12 +338,12 @@ open class FragmentHomeBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x1000L) != 0L) {
-            applyRoundedCorners(10.0F, clDay15)
+            applyRoundedCorners(clDay15, 10.0F)
             setViewOnClick(ivToggle, mCallback5)
             setViewOnClick(tvToggle, mCallback6)
-            applyRoundedCorners(10.0F, rvHour)
+            applyRoundedCorners(rvHour, 10.0F)
             TextViewBindingAdapter.setText(tvAir, "\u5f53\u524dAQI\u6307\u6570\u4e3a")
-            applyRoundedCorners(6.0F, tvAirLevel)
+            applyRoundedCorners(tvAirLevel, 6.0F)
         }
         if ((dirtyFlags and 0x1801L) != 0L) {
             ctAir.rate = airRate

@@ -168,7 +168,7 @@ public class FragmentHomeDay15ItemBindingImpl extends FragmentHomeDay15ItemBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.oblalio.bloodpressure.module.weather.ViewRoundedCornersKt.applyRoundedCorners(8.0f, this.mboundView2);
+            com.oblalio.bloodpressure.module.weather.ViewRoundedCornersKt.applyRoundedCorners(this.mboundView2, 8.0f);
         }
     }
     // dirty flag

@@ -121,7 +121,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.oblalio.bloodpressure.module.weather.ViewRoundedCornersKt.applyRoundedCorners(10.0f, this.mboundView0);
+                com.oblalio.bloodpressure.module.weather.ViewRoundedCornersKt.applyRoundedCorners(this.mboundView0, 10.0f);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -267,7 +267,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
             mboundView0.showDelete = true
             mboundView0.showTime = false
             mboundView0.time = 0L
-            setViewRadius(10f, mboundView1)
+            setViewRadius(mboundView1, 10f)
         }
         if (dirtyFlags and 0x51L != 0L) {
             TextViewBindingAdapter.setText(mboundView4, vmMCheckTipTextJavaLangStringVmToolBarName)

@@ -163,8 +163,8 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
         }
         if ((mDirtyFlags and 0x8L) != 0L) {
             TextStyles.setMediumBoldText(this.mboundView3)
-            BindingAdapters.setViewRadius(10.0f, this.mboundView4)
-            BindingAdapters.setViewRadius(10.0f, this.scroviewTab1)
+            BindingAdapters.setViewRadius(this.mboundView4, 10.0f)
+            BindingAdapters.setViewRadius(this.scroviewTab1, 10.0f)
         }
     }
 

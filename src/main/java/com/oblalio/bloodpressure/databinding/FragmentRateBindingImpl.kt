@@ -167,7 +167,7 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
             this.mboundView0.setShowDelete(false)
             this.mboundView0.setShowTime(false)
             this.mboundView0.setTime(0L)
-            BindingAdapters.setViewRadius(10.0f, this.mboundView1)
+            BindingAdapters.setViewRadius(this.mboundView1, 10.0f)
         }
         if ((mDirtyFlags and 0x15L) != 0L) {
             this.mboundView0.setName(vmMToolBarNameGetValue)

@@ -120,9 +120,9 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         }
 
         if ((dirtyFlags and 8L) != 0L) {
-            BindingAdapters.setViewRadius(6f, boundView1)
+            BindingAdapters.setViewRadius(boundView1, 6f)
             TextStyleAdapters.setMediumBoldText(boundView3)
-            BindingAdapters.setViewRadius(10f, boundView4)
+            BindingAdapters.setViewRadius(boundView4, 10f)
         }
 
         if ((dirtyFlags and 0xcL) != 0L) {

@@ -188,9 +188,9 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
             reduceListener.page = page
         }
         if (mDirtyFlagsLocal and 0x10L != 0L) {
-            ViewAdapters.setViewRadius(10.0f, boundView1)
+            ViewAdapters.setViewRadius(boundView1, 10.0f)
             TextViewAdapters.setMediumBoldText(boundView4)
-            ViewAdapters.setViewRadius(10.0f, topLayout)
+            ViewAdapters.setViewRadius(topLayout, 10.0f)
         }
         if (pageDirty != 0L) {
             ViewAdapters.setViewOnClick(boundView2, showTipListener)

@@ -254,9 +254,9 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             closeVipWinListener.value = mPage
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            CommonViewAdapter.setViewRadius(10.0f, this.mboundView1)
+            CommonViewAdapter.setViewRadius(this.mboundView1, 10.0f)
             TextStyleAdapter.setMediumBoldText(this.mboundView4)
-            CommonViewAdapter.setViewRadius(10.0f, this.topLayout)
+            CommonViewAdapter.setViewRadius(this.topLayout, 10.0f)
             ViewStateAdapter.scaleOnTouch(this.vipLayout, 0.9f)
             ViewStateAdapter.scaleOnTouch(this.winAdd, 0.9f)
         }

@@ -98,8 +98,8 @@ class FragmentUpdaeOrDeleteRateBindingImpl private constructor(
             mboundView0.showDelete = true
             mboundView0.showTime = false
             mboundView0.time = 0L
-            ViewBindingAdapter.setViewRadius(10.0f, mboundView1)
-            ViewBindingAdapter.setViewRadius(10.0f, mboundView2)
+            ViewBindingAdapter.setViewRadius(mboundView1, 10.0f)
+            ViewBindingAdapter.setViewRadius(mboundView2, 10.0f)
         }
         if (dirtyFlags and 41L != 0L) {
             mboundView0.name = androidDatabindingValto

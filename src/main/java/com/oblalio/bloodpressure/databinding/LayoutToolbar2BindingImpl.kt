@@ -70,7 +70,8 @@ open class LayoutToolbar2BindingImpl private constructor(
         notifyPropertyChanged(24); super.requestRebind() }
     override fun setOnClickDelete(@Nullable onClickDelete: View.OnClickListener?) { this.mOnClickDelete = onClickDelete; synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
         notifyPropertyChanged(15); super.requestRebind() }
-    override fun setShowTime(@Nullable showTime: Boolean?) { this.mShowTime = showTime }
+    override fun setShowTime(@Nullable showTime: Boolean?) { this.mShowTime = showTime; synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
+        notifyPropertyChanged(25); super.requestRebind() }
     override fun setTime(@Nullable time: Long?) { this.mTime = time; synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
         notifyPropertyChanged(26); super.requestRebind() }
     override fun setOnClickBack(@Nullable onClickBack: View.OnClickListener?) { this.mOnClickBack = onClickBack; synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
@@ -83,14 +84,15 @@ open class LayoutToolbar2BindingImpl private constructor(
             showBgInt = if (showBgRootLayoutAndroidColorTransparentRootLayoutAndroidColorWhite) { ViewDataBinding.getColorFromResource(rootLayout, R.color.white) } else { ViewDataBinding.getColorFromResource(rootLayout, R.color.transparent) } }
         val name: String? = mName; val showDelete: Boolean? = mShowDelete; var showDeleteSafeUnbox = false
         if (dirtyFlags and 0x84L != 0L) { showDeleteSafeUnbox = ViewDataBinding.safeUnbox(showDelete) }
-        val onClickDelete: View.OnClickListener? = mOnClickDelete; val time: Long? = mTime; val onClickBack: View.OnClickListener? = mOnClickBack
+        val onClickDelete: View.OnClickListener? = mOnClickDelete; val showTime: Boolean? = mShowTime; val time: Long? = mTime; val onClickBack: View.OnClickListener? = mOnClickBack
         if (dirtyFlags and 0x82L != 0L) { TextViewBindingAdapter.setText(this.barName, name) }
         if (dirtyFlags and 0xc0L != 0L) { ClickAdapters.setViewOnClick(this.imageBack, onClickBack) }
         if (dirtyFlags and 0x81L != 0L) { ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(showBgInt)) }
-        // The time is hidden when none is set
-        if (dirtyFlags and 0xa0L != 0L) { if (time != null && time != 0L) { val format = SimpleDateFormat(); format.applyPattern("MM\u6708dd\u65e5"); timeText.text = format.format(time) }
+        // The time shows when showTime is true and a time is set
+        if (dirtyFlags and 0xb0L != 0L) { if (time != null && time != 0L) { val format = SimpleDateFormat(); format.applyPattern("MM\u6708dd\u65e5"); timeText.text = format.format(time)
+                timeText.visibility = if (ViewDataBinding.safeUnbox(showTime)) View.VISIBLE else View.GONE }
             else { timeText.visibility = View.GONE } }
-        if (dirtyFlags and 0x88L != 0L) { if (onClickDelete != null) { this.deleteView.setOnClickListener(onClickDelete) } }
+        if (dirtyFlags and 0x88L != 0L) { this.deleteView.setOnClickListener(onClickDelete) }
         if (dirtyFlags and 0x84L != 0L) { VisibilityAdapters.setVisibleOrGone(deleteView, showDeleteSafeUnbox) } }
     companion object {
         @Nullable private val sIncludes: ViewDataBinding.IncludedLayouts? = null

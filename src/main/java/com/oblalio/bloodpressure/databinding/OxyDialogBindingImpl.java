@@ -87,7 +87,7 @@ public class OxyDialogBindingImpl extends OxyDialogBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapters.setViewRadius(6.0f, this.action);
+            ViewBindingAdapters.setViewRadius(this.action, 6.0f);
         }
     }
     // dirty flag

@@ -64,7 +64,8 @@ object BpUtils {
         }
 
         var level = 0
-        if (bean.systolicPressure in 90..119 || bean.diastolicPressure in 60..79) {
+        if (bean.systolicPressure >= 90 && bean.diastolicPressure >= 60 &&
+            (bean.systolicPressure in 90..119 || bean.diastolicPressure in 60..79)) {
             /* 理想血压 <120/80mmHg */
             level = 1
         }

@@ -28,11 +28,12 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
     val pendingRegions = MutableLiveData<Pair<List<Region>, List<Region>>>(Pair(listOf(), listOf()))
 
     // Regions whose name contains the query, followed by matches among their descendants.
+    // A child listed under its matching parent is not listed again for its own match.
     private fun Region.query(query: String): List<Region> =
-        (if (name.contains(query)) (if (code != null) listOf(this) else listOf()) + (list
+        ((if (name.contains(query)) (if (code != null) listOf(this) else listOf()) + (list
             ?: listOf()) else listOf()) + (list?.flatMap {
             it.query(query)
-        } ?: listOf())
+        } ?: listOf())).distinct()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

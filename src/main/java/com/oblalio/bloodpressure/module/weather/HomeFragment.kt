@@ -103,7 +103,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
             it.firstOrNull()
         }.onEach {
             binding.region = it
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
             viewModel.hourlyForecasts.observe(viewLifecycleOwner) {
@@ -127,7 +127,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
             submitList(Weather.values().toList())
         }
 
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 viewModel.date.value = String.format("%tF", System.currentTimeMillis())
             }

@@ -223,7 +223,7 @@ class LineChart(
 
         selectedIndex?.let {
             val selectedX =
-                if (it.toFloat() < data.size / 2f) paddingStart + it * itemW else (it - data.size - 1) * itemW - cornerRadius * 0.5f
+                if (it.toFloat() < data.size / 2f) paddingStart + it * itemW else paddingStart + it * itemW - width
 
             val count = canvas.save()
             canvas.translate(selectedX, 0f)

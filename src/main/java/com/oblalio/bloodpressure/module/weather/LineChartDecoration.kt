@@ -63,7 +63,7 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
             }
             decoration.linePaint.color = color
             val fontMetrics = decoration.labelPaint.fontMetrics
-            val offset = (fontMetrics.top + decoration.linePaint.fontMetrics.bottom) / 2
+            val offset = (fontMetrics.top + fontMetrics.bottom) / 2
             canvas.drawText(
                 "${it.value}°C",
                 computeX(recyclerView, it.index, itemWidth, scrollX),
@@ -156,7 +156,7 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
                 )
             }
             drawDataPoint(
-                windows.last().last(),
+                data.withIndex().last(),
                 canvas,
                 this@LineChartDecoration,
                 i,

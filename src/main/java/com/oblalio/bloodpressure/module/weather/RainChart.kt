@@ -124,7 +124,7 @@ class RainChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
             val localX = if (xFloat < days.size / 2F) {
                 paddingStart + getItemW() * it
             } else {
-                (it - days.size - 1) * getItemW() - tipRadius * 0.5F
+                paddingStart + getItemW() * it - width
             }
             canvas.withTranslation(localX, 0F) {
                 linePaint.apply {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 @BindingAdapter("roundedCornersEx")
-fun applyRoundedCorners(radius: Float, view: View) {
+fun applyRoundedCorners(view: View, radius: Float) {
     view.clipToOutline = true
     view.outlineProvider = RoundOutlineProvider(radius, view)
 }

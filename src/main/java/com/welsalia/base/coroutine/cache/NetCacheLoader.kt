@@ -3,6 +3,7 @@ package com.welsalia.base.coroutine.cache
 import com.welsalia.base.coroutine.CoroutineRequest.ErrorHandler
 import com.welsalia.base.coroutine.CoroutineRequest.RequestConfig
 import com.welsalia.base.coroutine.CoroutineRequest.ResultListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -42,6 +43,7 @@ abstract class NetCacheLoader {
                     listener?.invoke(data)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AppLogHolder.logger.log("net executeFail: ${e.message}, key: $key, type: $type")
                 if (result.element == null) {
                     handler?.invoke(e) ?: throw e

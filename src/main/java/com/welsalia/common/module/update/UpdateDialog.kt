@@ -88,6 +88,8 @@ class UpdateDialog(
                     forceUpdate = false
                     downloadUrl = null
                     withContext(Dispatchers.Main) {
+                        cancelButton.isEnabled = true
+                        confirmButton.isEnabled = true
                         openAppStore()
                     }
                     return@launch

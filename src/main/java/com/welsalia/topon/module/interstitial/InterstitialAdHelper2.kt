@@ -26,7 +26,7 @@ class InterstitialAdHelper2(
     fun loadAd(placementId: String, width: Int?, height: Int?) {
         if (!skipCache) {
             readyAds.remove(placementId)?.takeIf { it.isAdReady }?.let {
-                it.setAdListener(Callback(it, placementId))
+                it.setAdListener(Callback(it, placementId, false))
                 it.show(activity)
                 return
             }
@@ -36,15 +36,16 @@ class InterstitialAdHelper2(
         width?.let { extra["key_width"] = it }
         height?.let { extra["key_height"] = it }
         ad.setLocalExtra(extra)
-        ad.setAdListener(Callback(ad, placementId))
+        ad.setAdListener(Callback(ad, placementId, skipCache))
         ad.load()
     }
 
-    private inner class Callback(private val ad: ATInterstitial, private val placementId: String) :
+    /** [preload]：发出请求时的 [skipCache]，之后改动 [skipCache] 不影响这次请求的回调 */
+    private inner class Callback(private val ad: ATInterstitial, private val placementId: String, private val preload: Boolean) :
         ATInterstitialListener {
 
         override fun onInterstitialAdLoaded() {
-            if (skipCache) {
+            if (preload) {
                 readyAds[placementId] = ad
             } else if (alive) {
                 ad.show(activity)
@@ -53,7 +54,7 @@ class InterstitialAdHelper2(
 
         override fun onInterstitialAdLoadFail(adError: AdError) {
             AppLogHolder.logger.log("interstitial $placementId load fail: ${adError.code} ${adError.desc}")
-            if (alive && !skipCache) listener?.onInterstitialAdLoadFail(adError)
+            if (alive && !preload) listener?.onInterstitialAdLoadFail(adError)
         }
 
         override fun onInterstitialAdShow(atAdInfo: ATAdInfo) {

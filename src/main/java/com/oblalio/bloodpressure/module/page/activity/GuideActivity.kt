@@ -86,7 +86,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, AllViewModel>() {
                     this@GuideActivity,
                     this@GuideActivity,
                     null
-                ).loadAd("YOUR_PLACEMENT_ID", ((this@GuideActivity.window.decorView.width * 8) / 10), null)
+                ).loadAd("YOUR_PLACEMENT_ID", ((this@GuideActivity.resources.displayMetrics.widthPixels * 8) / 10), null)
             }
         }
     }

@@ -118,6 +118,11 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onSplashShown(atAdInfo: ATAdInfo?) {
         super.onSplashShown(atAdInfo)
         if (!hotLaunch) {

@@ -122,7 +122,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
             viewModel.valueText1.value = "您的血压偏低，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压<90mmHg 或 舒张压<60mmHg"
         }
-        if ((90 <= systolic && systolic < 120) || (60 <= diastolic && diastolic < 80)) {
+        if (systolic >= 90 && diastolic >= 60 && ((90 <= systolic && systolic < 120) || (60 <= diastolic && diastolic < 80))) {
             viewModel.inputType.value = 1 // 正常
             viewModel.dateText.value = "正常"
             viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"

@@ -148,7 +148,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color1)
         }
         //正常
-        if (viewModel.defaultSystolic in 90..119 || viewModel.defaultDiastolic in 60..79){
+        if (viewModel.defaultSystolic >= 90 && viewModel.defaultDiastolic >= 60 && (viewModel.defaultSystolic in 90..119 || viewModel.defaultDiastolic in 60..79)){
             viewModel.inputType.value = 1
             viewModel.dateText.value = "正常"
             viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"

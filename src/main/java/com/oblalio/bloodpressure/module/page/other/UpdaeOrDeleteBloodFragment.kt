@@ -45,7 +45,7 @@ class UpdaeOrDeleteBloodFragment :
             val adapter =
                 InfiniteScrollAdapter.wrap(adapter)
             recyclerView.adapter = adapter
-            recyclerView.scrollToPosition(adapter.b(35))
+            recyclerView.scrollToPosition(adapter.b(selectItems.indexOf(index)))
             // 创建变换器对象，修改缩放比例
             val transformer = CarouselTransformer().apply {
                 minScale = 0.7f

@@ -57,7 +57,7 @@ class UpdaeOrDeleteRateFragment :
         topBar?.setTitle("")
 
         val bean = allViewModel.selectedRecord
-        rate = bean?.bloodGlucose?.toInt() ?: 4.5f.toInt()
+        rate = bean?.bloodGlucose?.toInt() ?: rate
         mViewBinding.seekLayout.textNum.text = rate.toString()
         if (rate < 60) {
             allViewModel.inputType.value = 0

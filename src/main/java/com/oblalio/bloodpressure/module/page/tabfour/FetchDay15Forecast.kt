@@ -9,7 +9,7 @@ suspend fun Tab4ViewModel.fetchDay15Forecast(code: String) {
             it.let {
                 it.firstOrNull()?.selected = true
                 it.firstOrNull()?.let { day -> firstDayWeather.value = day }
-                secondDayWeather.value = it[1]
+                it.getOrNull(1)?.let { day -> secondDayWeather.value = day }
             }
         }
         day15Data.value = day15Data.value!!.copy(

@@ -9,7 +9,7 @@ suspend fun Tab4ViewModel.fetchHour24Forecast(code: String) {
             it.let {
                 it.firstOrNull()?.selected = true
                 it.firstOrNull()?.let { hour -> firstHourWeather.value = hour }
-                secondHourWeather.value = it[1]
+                it.getOrNull(1)?.let { hour -> secondHourWeather.value = hour }
             }
         }
     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package com.oblalio.bloodpressure.module.page.tabone
 
+import android.app.AlertDialog
 import android.webkit.GeolocationPermissions
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
@@ -22,18 +23,21 @@ class SearchWebChromeClient(private val fragment: SearchWebPageFragment) : WebCh
 
     // JS弹窗
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-        return true
+        return super.onJsAlert(view, url, message, result)
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-        return true
+        return super.onJsConfirm(view, url, message, result)
     }
 
     /**
      * 地理位置权限申请
      */
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
-        callback?.invoke(origin, true, false)
-        super.onGeolocationPermissionsShowPrompt(origin, callback)
+        AlertDialog.Builder(fragment.requireContext())
+            .setMessage("$origin 请求获取您的位置")
+            .setPositiveButton("允许") { _, _ -> callback?.invoke(origin, true, false) }
+            .setNegativeButton("拒绝") { _, _ -> callback?.invoke(origin, false, false) }
+            .show()
     }
 }

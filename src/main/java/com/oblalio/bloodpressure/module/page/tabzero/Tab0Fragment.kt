@@ -99,7 +99,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
                     mViewBinding.topLayout.setBackgroundResource(R.drawable.img_top_bg1)
                 }
-                if (bloodPressureOxygenBean.systolicPressure in 90..119 || bloodPressureOxygenBean.diastolicPressure in 60..79) {
+                if (bloodPressureOxygenBean.systolicPressure >= 90 && bloodPressureOxygenBean.diastolicPressure >= 60 &&
+                    (bloodPressureOxygenBean.systolicPressure in 90..119 || bloodPressureOxygenBean.diastolicPressure in 60..79)) {
 
                     mViewBinding.topLayout.setBackgroundResource(R.drawable.img_top_bg2)
                 }
@@ -126,7 +127,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
                     mViewBinding.text2.setText("您的血压偏低，如有不适，请尽快联系医生")
                 }
-                if (bloodPressureOxygenBean.systolicPressure in 90..119 || bloodPressureOxygenBean.diastolicPressure in 60..79) {
+                if (bloodPressureOxygenBean.systolicPressure >= 90 && bloodPressureOxygenBean.diastolicPressure >= 60 &&
+                    (bloodPressureOxygenBean.systolicPressure in 90..119 || bloodPressureOxygenBean.diastolicPressure in 60..79)) {
 
                     mViewBinding.text2.setText("您今日的血压状况很好，尽量保持哟")
                 }
