@@ -5,6 +5,10 @@ import android.app.Dialog
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.data.DbColumn
 import app.data.DbConfig
 import app.data.DbEntity
@@ -26,10 +30,6 @@ import com.welsalia.common.ChannelHelper
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.CoordinateTransform
 import kotlinx.coroutines.runBlocking
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
