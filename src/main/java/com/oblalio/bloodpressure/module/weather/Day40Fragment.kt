@@ -46,7 +46,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
             viewModel.dayList.observe(viewLifecycleOwner, PrecipitationFilterLambda(commonAdapter))
         }
         // 设置选择
-        viewModel.indexedDays.observe(viewLifecycleOwner, Day15UpdateLambda(this))
+        viewModel.indexedDays.observe(viewLifecycleOwner, Day40Day15Updater(this))
 
     }
 

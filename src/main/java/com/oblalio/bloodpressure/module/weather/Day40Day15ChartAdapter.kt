@@ -5,8 +5,9 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 import com.njwry.detection.R
 
-class HomeFragmentInitObserveClosure5x2(
+class Day40Day15ChartAdapter(
     diffCallback: ListHelperGetSimpleItemCallbackClosure<Day30>,
-) : CommonAdapter<Day30>(30, diffCallback) {
+) :
+    CommonAdapter<Day30>(30, diffCallback) {
     override fun getLayoutId(): Int = R.layout.fragment_home_day15_item
 }

@@ -5,9 +5,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 import com.njwry.detection.R
 
-class Day40FragmentInitDataClosure8x2(
+class HomeDay15ChartAdapter(
     diffCallback: ListHelperGetSimpleItemCallbackClosure<Day30>,
-) :
-    CommonAdapter<Day30>(30, diffCallback) {
+) : CommonAdapter<Day30>(30, diffCallback) {
     override fun getLayoutId(): Int = R.layout.fragment_home_day15_item
 }

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 
 // pair.first: 0 shows a horizontal line chart, otherwise a vertical list (1 limits it to 4 days)
-internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<Int, List<Day30>>) -> Unit {
+internal class Day40Day15Updater(private val fragment: Day40Fragment) : (Pair<Int, List<Day30>>) -> Unit {
     override fun invoke(pair: Pair<Int, List<Day30>>) {
         val binding = fragment.mViewBinding
         with(binding.rvDay15) {
@@ -19,7 +19,7 @@ internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<In
                 false
             )
             adapter = if (pair.first == 0) {
-                val listAdapter = Day40FragmentInitDataClosure8x2(ListHelperGetSimpleItemCallbackClosure())
+                val listAdapter = Day40Day15ChartAdapter(ListHelperGetSimpleItemCallbackClosure())
                 val decoration = try {
                     (fragment.mViewBinding.rvDay15.getItemDecorationAt(0) as LineChartDecoration)
                 } catch (e: Throwable) {
@@ -34,7 +34,7 @@ internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<In
                 listAdapter.submitList(pair.second)
                 listAdapter
             } else {
-                val listAdapter = Day40FragmentInitDataClosure8x4(ListHelperGetSimpleItemCallbackClosure())
+                val listAdapter = Day40Day15ListAdapter(ListHelperGetSimpleItemCallbackClosure())
                 try {
                     fragment.mViewBinding.rvDay15.removeItemDecorationAt(0)
                 } catch (e: Throwable) {
