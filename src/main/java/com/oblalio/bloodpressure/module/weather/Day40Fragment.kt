@@ -37,13 +37,13 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         binding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_day40_month_item
         }.also { commonAdapter ->
-            viewModel.monthDays.observe(viewLifecycleOwner, SubmitListReference(commonAdapter))
+            viewModel.monthDays.observe(viewLifecycleOwner, MonthDaysSubmitter(commonAdapter))
         }
 
         binding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_weather_day40_item
         }.also { commonAdapter ->
-            viewModel.dayList.observe(viewLifecycleOwner, PrecipitationFilterLambda(commonAdapter))
+            viewModel.dayList.observe(viewLifecycleOwner, RainDaysSubmitter(commonAdapter))
         }
         // 设置选择
         viewModel.indexedDays.observe(viewLifecycleOwner, Day40Day15Updater(this))

@@ -3,7 +3,7 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-class InitObserve1SubmitReference(private val target: CommonAdapter<Region>) : (Any?) -> Unit {
+class ProvincesSubmitter(private val target: CommonAdapter<Region>) : (Any?) -> Unit {
     override fun invoke(list: Any?) {
         target.submitList(list as List<Region>)
     }

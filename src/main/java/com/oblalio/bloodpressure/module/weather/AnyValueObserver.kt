@@ -2,8 +2,8 @@ package com.oblalio.bloodpressure.module.weather
 
 import androidx.lifecycle.Observer
 
-internal class FunctionObserver2(private val callback: (Any?) -> Unit) : Observer<Any?> {
+internal class AnyValueObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
    override fun onChanged(value: Any?) {
-      callback(value);
+      callback(value)
    }
 }

@@ -3,8 +3,8 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-class InitObserve7SubmitReference(private val target: CommonAdapter<Pair<String, Region>>) : (Any?) -> Unit {
+class CitiesSubmitter(private val target: CommonAdapter<Region>) : (Any?) -> Unit {
     override fun invoke(list: Any?) {
-        target.submitList(list as List<Pair<String, Region>>)
+        target.submitList(list as List<Region>)
     }
 }

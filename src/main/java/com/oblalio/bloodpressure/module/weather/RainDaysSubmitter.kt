@@ -3,9 +3,9 @@ package com.oblalio.bloodpressure.module.weather
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 
-class PrecipitationFilterLambda(private val thisApply: CommonAdapter<Day30>) : (List<Any>) -> Unit {
+class RainDaysSubmitter(private val adapter: CommonAdapter<Day30>) : (List<Any>) -> Unit {
     override fun invoke(list: List<Any>) {
         val filteredList = list.filter { (it as Day30).isPrecipitation }
-        thisApply.submitList(filteredList as List<Day30>)
+        adapter.submitList(filteredList as List<Day30>)
     }
 }
