@@ -9,7 +9,7 @@ internal suspend fun loadDay30(model: Day40ViewModel) {
         val region = RegionRepository.regions.value.firstOrNull() ?: return
         val regionId = region.code ?: return
         model.viewModelScope.launch {
-            LoadDay30Action(model, regionId)()
+            LoadIndexedDaysAction(model, regionId)()
         }
         val list = model.weatherApi.listDay30(regionId)
         list.find { "%tF".format(it.fxDate) == "%tF".format(System.currentTimeMillis()) }?.remark = "今天"
