@@ -22,11 +22,7 @@ import toast.ToastHelper
 
 class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
 
-    private val viewModelLazy = viewModel<Tab4ViewModel>()
-
-    override val viewModel: Tab4ViewModel get() {
-        return viewModelLazy.value
-    }
+    override val viewModel: Tab4ViewModel by viewModel()
 
     // 登录结果监听
     private val loginObserver by lazy {
@@ -69,11 +65,11 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
     override fun onResume() {
         super.onResume()
         viewModel.user.value = ChannelHelper.getUser(viewModel.app) //当前登录用户的信息
-        viewModel.recordCountC.value =
+        viewModel.pressureRecordCount.value =
             BpUtils.getAllViewModel().bloodPressureRecords.size
-        viewModel.recordCountD.value =
+        viewModel.sugarRecordCount.value =
             BpUtils.getAllViewModel().bloodSugarRecords.size
-        viewModel.recordCountE.value =
+        viewModel.oxygenRecordCount.value =
             BpUtils.getAllViewModel().oxygenRecords.size
     }
 

@@ -21,9 +21,9 @@ class Tab4ViewModel(
     val weatherApi: WeatherApi
 ) : AhzyMineViewModel(app) {
 
-    val recordCountC: MutableLiveData<Int> = MutableLiveData(0)
-    val recordCountD: MutableLiveData<Int> = MutableLiveData(0)
-    val recordCountE: MutableLiveData<Int> = MutableLiveData(0)
+    val pressureRecordCount: MutableLiveData<Int> = MutableLiveData(0)
+    val sugarRecordCount: MutableLiveData<Int> = MutableLiveData(0)
+    val oxygenRecordCount: MutableLiveData<Int> = MutableLiveData(0)
 
     val date: MutableLiveData<String> =
         MutableLiveData(String.format("%tF", System.currentTimeMillis()))
