@@ -8,9 +8,9 @@ import listener.ItemClickListener
 
 class CityItemClickListener(val activity: CityActivity) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val nv = item as Pair<*, *>
-        val nr = nv.second as Region
+        val pair = item as Pair<*, *>
+        val region = pair.second as Region
         // The selected copy has its third property cleared.
-        activity.handleRegionSelected(nr.copy(nr.component1(), nr.component2(), null))
+        activity.handleRegionSelected(region.copy(region.component1(), region.component2(), null))
     }
 }

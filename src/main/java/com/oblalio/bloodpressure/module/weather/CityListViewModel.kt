@@ -13,9 +13,8 @@ import kotlinx.coroutines.launch
 
 class CityListViewModel(
     app: Application,
-    api: WeatherApi
+    val weatherApi: WeatherApi
 ) : MYBaseViewModel(app) {
-    val weatherApi: WeatherApi = api
 
     val regionWeathers = MutableLiveData<List<Pair<Region, Hour24?>>>(listOf())
     val isEdit = MutableLiveData(false)

@@ -12,9 +12,9 @@ class LoadHourlyWeatherAction(
             val hourly = model.weatherApi.listHour(code).firstOrNull()
             hourly?.let {
                 val liveData = model.regionWeathers
-                val liveData1 = liveData.value.orEmpty()
+                val pairs = liveData.value.orEmpty()
                 val mutableList: MutableList<Pair<Region, Hour24?>> = mutableListOf()
-                for (pair in liveData1) {
+                for (pair in pairs) {
                     val first = pair.first
                     mutableList.add(
                         if (first.code == code) pair.copy(second = it) else pair

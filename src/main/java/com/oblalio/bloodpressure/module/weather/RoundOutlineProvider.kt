@@ -12,7 +12,7 @@ class RoundOutlineProvider(
 ) : ViewOutlineProvider() {
     override fun getOutline(v: View, outline: Outline) {
         // A radius of -1 means fully rounded
-        val i: Float = when (radius) {
+        val cornerRadius: Float = when (radius) {
             -1.0f -> {
                 minOf(view.width, view.height) * 0.5f
             }
@@ -22,6 +22,6 @@ class RoundOutlineProvider(
             }
         }
 
-        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), i)
+        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius)
     }
 }
