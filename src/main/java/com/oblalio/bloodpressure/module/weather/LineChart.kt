@@ -40,11 +40,10 @@ class LineChart(
 
     private val cornerRadius = context.dpToPx(6)
     private val tickLength = context.dpToPx(3)
-    private val dashEffectLazy = lazy {
+    private val dashPathEffect by lazy {
         val dp2 = context.dpToPx(2)
         DashPathEffect(floatArrayOf(dp2, dp2), 0f)
     }
-    private val dashPathEffect by dashEffectLazy
     private val tooltipPath = Path()
 
     var data: List<Day30> = emptyList()

@@ -53,13 +53,11 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
                 canvas.drawPoint(x, y, this)
             }
 
-            val pointX = computeX(recyclerView, it.index, itemWidth, scrollX)
-            val pointY = computeY(it.value, maxV, minV, height, decoration)
             decoration.linePaint.run {
                 clearShadowLayer()
                 strokeWidth = decoration.strokeWidth
                 this.color = Color.WHITE
-                canvas.drawCircle(pointX, pointY, decoration.pointRadius / 2f, this)
+                canvas.drawCircle(x, y, decoration.pointRadius / 2f, this)
             }
             decoration.linePaint.color = color
             val fontMetrics = decoration.labelPaint.fontMetrics
