@@ -39,9 +39,8 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             LoadDefaultCitiesAction(this@CityViewModel)()
         }
-        val action: () -> Unit = {}
         viewModelScope.launch {
-            locateRegion(this@CityViewModel, action = action)
+            locateRegion(this@CityViewModel, action = {})
         }
         searchQuery.debounce(300.milliseconds).onEach { query ->
             searchResultsLiveData.value = if (query.isBlank()) null

@@ -7,7 +7,7 @@ import location.AppSetup
 import logging.AppLogHolder
 import toast.ToastHelper
 
-suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
+suspend fun HomeViewModel.locateAndStartMain(scope: CoroutineScope) {
     runCatching {
         val application = app
         AppSetup.prepare(application)

@@ -7,13 +7,13 @@ import com.oblalio.bloodpressure.data.bean.Region
 class RegionItemClickListener(
     val activity: CityListActivity
 ) : ItemClickListener {
-    override fun onItemClick(view: View, view1: View, data: Any, position: Int) {
-        val childData = data as Pair<*, *>
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val childData = item as Pair<*, *>
         val region = childData.first as Region
         val viewModel = activity.viewModel
-        val selection = viewModel.isEdit.value!!
+        val isEdit = viewModel.isEdit.value!!
         when {
-            selection -> {
+            isEdit -> {
                 // At least one saved region is always kept
                 if (RegionRepository.regions.value.size > 1) {
                     val noSelectedList =
