@@ -49,7 +49,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             }
         }
         mViewBinding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            ListHelper.getSimpleItemCallback(), CityItemClickListener(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), SearchResultClickListener(this@CityActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also { adapter ->
@@ -58,11 +58,11 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             }
         }
         mViewBinding.rvPick.adapter = object : CommonAdapter<Region>(
-            ListHelper.getSimpleItemCallback(), RegionClickListener(this@CityActivity)
+            ListHelper.getSimpleItemCallback(), RegionPickerClickListener(this@CityActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also { adapter ->
-            viewModel.pendingRegions.observe(this, PairListSubmitter(adapter))
+            viewModel.pendingRegions.observe(this, PendingRegionsSubmitter(adapter))
         }
     }
 

@@ -34,7 +34,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, BaseViewModel>(
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
         mViewBinding.recyclerView.adapter = object : CommonAdapter<Pair<Region, Hour24?>>(
-            ListHelper.getSimpleItemCallback(), RegionItemClickListener(this@CityListActivity)
+            ListHelper.getSimpleItemCallback(), SavedRegionClickListener(this@CityListActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_list_item
 

@@ -120,7 +120,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         binding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
-            viewModel.liveWeather.observe(viewLifecycleOwner, LiveItemMapper(this))
+            viewModel.liveWeather.observe(viewLifecycleOwner, LiveListSubmitter(this))
         }
 
         binding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {

@@ -4,7 +4,7 @@ import listener.ItemClickListener
 import android.view.View
 import com.oblalio.bloodpressure.data.bean.Region
 
-class RegionItemClickListener(
+class SavedRegionClickListener(
     val activity: CityListActivity
 ) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {

@@ -3,7 +3,7 @@ package com.oblalio.bloodpressure.module.weather
 import com.oblalio.bloodpressure.data.bean.Region
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-class PairListSubmitter(private val adapter: CommonAdapter<Region>) : (Any?) -> Unit {
+class PendingRegionsSubmitter(private val adapter: CommonAdapter<Region>) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val dataToShow = (result as Pair<List<Any?>, List<Any?>>).first
 

@@ -6,7 +6,7 @@ import com.oblalio.bloodpressure.data.bean.Region
 
 import listener.ItemClickListener
 
-class CityItemClickListener(val activity: CityActivity) : ItemClickListener {
+class SearchResultClickListener(val activity: CityActivity) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val pair = item as Pair<*, *>
         val region = pair.second as Region

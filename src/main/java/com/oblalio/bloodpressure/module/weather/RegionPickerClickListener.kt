@@ -6,7 +6,7 @@ import com.oblalio.bloodpressure.data.bean.Region
 
 import listener.ItemClickListener
 
-class RegionClickListener(val activity: CityActivity) : ItemClickListener {
+class RegionPickerClickListener(val activity: CityActivity) : ItemClickListener {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val region = item as Region
         activity.handleRegionSelected(region)
