@@ -33,7 +33,7 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
         }
 
         private fun drawDataPoint(
-            it: IndexedValue<Int>,
+            point: IndexedValue<Int>,
             canvas: Canvas,
             decoration: LineChartDecoration,
             labelIndex: Int,
@@ -45,8 +45,8 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
             height: Int,
             color: Int,
         ) {
-            val x = computeX(recyclerView, it.index, itemWidth, scrollX)
-            val y = computeY(it.value, maxV, minV, height, decoration)
+            val x = computeX(recyclerView, point.index, itemWidth, scrollX)
+            val y = computeY(point.value, maxV, minV, height, decoration)
             decoration.linePaint.run {
                 strokeWidth = decoration.pointRadius
                 setShadowLayer(decoration.shadowRadius, 0f, 0f, this.color)
@@ -63,9 +63,9 @@ class LineChartDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemDec
             val fontMetrics = decoration.labelPaint.fontMetrics
             val offset = (fontMetrics.top + fontMetrics.bottom) / 2
             canvas.drawText(
-                "${it.value}°C",
-                computeX(recyclerView, it.index, itemWidth, scrollX),
-                computeY(it.value, maxV, minV, height, decoration) - offset +
+                "${point.value}°C",
+                x,
+                y - offset +
                         decoration.labelHeight * (if (labelIndex == 1) -0.5f else 0.5f),
                 decoration.labelPaint,
             )
