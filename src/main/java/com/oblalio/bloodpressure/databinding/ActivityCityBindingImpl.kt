@@ -290,15 +290,10 @@ open class ActivityCityBindingImpl private constructor(bindingComponent: DataBin
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
-        private val sViewsWithIds: SparseIntArray?
-
-        init {
-            val viewsWithIds = SparseIntArray().apply {
-                put(R.id.rvHot, 11)
-                put(R.id.rvCity, 12)
-                put(R.id.rvPick, 13)
-            }
-            sViewsWithIds = viewsWithIds
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(R.id.rvHot, 11)
+            put(R.id.rvCity, 12)
+            put(R.id.rvPick, 13)
         }
     }
 
