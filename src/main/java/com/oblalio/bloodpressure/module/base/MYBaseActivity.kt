@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.topon.module.common.PageState
 import com.oblalio.bloodpressure.utils.BpUtils
-import ui.OxygenScrollListener
+import ui.SystemBarInsetsListener
 
 /**
  * 基类Activity
@@ -23,8 +23,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         super.onCreate(savedInstanceState)
         window.navigationBarColor = Color.parseColor("#F3F3F3")
 
-        OxygenScrollListener.applyTopInset(this)
-        OxygenScrollListener.applyBottomInset(this)
+        SystemBarInsetsListener.applyTopInset(this)
+        SystemBarInsetsListener.applyBottomInset(this)
 
         val imageDir = BpUtils.imagesDirLazy.value
         lifecycle.addObserver(loginObserver)

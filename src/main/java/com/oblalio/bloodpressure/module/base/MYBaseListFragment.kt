@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import ui.OxygenScrollListener
+import ui.SystemBarInsetsListener
 
 /**
  * 基类ListFragment
@@ -14,7 +14,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        OxygenScrollListener.applyBottomInset(activity)
-        OxygenScrollListener.applyTopInset(activity)
+        SystemBarInsetsListener.applyBottomInset(activity)
+        SystemBarInsetsListener.applyTopInset(activity)
     }
 }

@@ -101,7 +101,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(BloodSelectListener(this@BloodFragment, systolicAdapter))
+                o.add(SystolicSelectListener(this@BloodFragment, systolicAdapter))
 
             }
 
@@ -119,7 +119,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(BloodSelectCallback(this@BloodFragment, diastolicAdapter))
+                o.add(DiastolicSelectListener(this@BloodFragment, diastolicAdapter))
             }
 
             runWithInterstitial("add_bool_inter"){}

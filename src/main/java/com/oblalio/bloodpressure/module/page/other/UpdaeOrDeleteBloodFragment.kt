@@ -56,7 +56,7 @@ class UpdaeOrDeleteBloodFragment :
             recyclerView.setItemTransformer(transformer)
 
             // 添加监听
-            val scrollListener = ScrollListener(this, adapter)
+            val scrollListener = SugarSelectListener(this, adapter)
             recyclerView.o.add(scrollListener)
         }
 

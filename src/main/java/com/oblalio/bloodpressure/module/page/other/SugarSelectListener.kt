@@ -5,31 +5,28 @@ import com.zlylib.horizontalviewlib.HorizontalView
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 
 /**
- * Picker选择回调监听器
+ * 血糖选择回调：高亮选中项，更新血糖值和等级提示
  */
-class BloodSelectListener(
-    private val fragment: BloodFragment,
+class SugarSelectListener(
+    private val fragment: UpdaeOrDeleteBloodFragment,
     private val adapter: InfiniteScrollAdapter<*>,
 ) : HorizontalView.b_2<RecyclerView.ViewHolder> {
     override fun a(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
     override fun b() {
-        fragment.systolicList.forEach {
+        fragment.selectItems.forEach {
             it.select.set(false)
         }
     }
 
     override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
-        fragment.systolicList.forEach {
+        fragment.selectItems.forEach {
             it.select.set(false)
         }
-        fragment.systolicList[adapter.c(adapter.o.l)].select.set(true)
-        fragment.viewModel.defaultSystolic =
-            fragment.systolicList[adapter.c(adapter.o.l)].index.toInt()
-
-        fragment.updateBloodPressureTips()
+        val item = fragment.selectItems[adapter.c(adapterPosition)]
+        item.select.set(true)
+        fragment.viewModel.defaultBloodSugar = item.index.toFloat()
+        fragment.updateGlucoseLevel()
     }
-
-
 }

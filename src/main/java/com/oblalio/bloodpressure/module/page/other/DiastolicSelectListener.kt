@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zlylib.horizontalviewlib.HorizontalView
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 
-class BloodSelectCallback(
+class DiastolicSelectListener(
     private val fragment: BloodFragment,
     private val adapter: InfiniteScrollAdapter<*>,
 ) : HorizontalView.b_2<RecyclerView.ViewHolder> {

@@ -11,7 +11,7 @@ import androidx.core.view.updatePadding
  * 页面内容区（android.R.id.content）按系统栏让出空间：顶部让出状态栏、底部让出导航栏。
  * 每个内容区只挂一个监听器，两个方向可分别开启。
  */
-class OxygenScrollListener private constructor() : OnApplyWindowInsetsListener {
+class SystemBarInsetsListener private constructor() : OnApplyWindowInsetsListener {
 
     private var top = false
     private var bottom = false
@@ -33,9 +33,9 @@ class OxygenScrollListener private constructor() : OnApplyWindowInsetsListener {
         @JvmStatic
         fun applyBottomInset(activity: Activity?) = enable(activity) { bottom = true }
 
-        private fun enable(activity: Activity?, side: OxygenScrollListener.() -> Unit) {
+        private fun enable(activity: Activity?, side: SystemBarInsetsListener.() -> Unit) {
             val content = activity?.findViewById<View>(android.R.id.content) ?: return
-            val listener = content.tag as? OxygenScrollListener ?: OxygenScrollListener().also {
+            val listener = content.tag as? SystemBarInsetsListener ?: SystemBarInsetsListener().also {
                 content.tag = it
                 ViewCompat.setOnApplyWindowInsetsListener(content, it)
             }

@@ -5,28 +5,31 @@ import com.zlylib.horizontalviewlib.HorizontalView
 import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 
 /**
- * 血糖选择回调：高亮选中项，更新血糖值和等级提示
+ * Picker选择回调监听器
  */
-class ScrollListener(
-    private val fragment: UpdaeOrDeleteBloodFragment,
+class SystolicSelectListener(
+    private val fragment: BloodFragment,
     private val adapter: InfiniteScrollAdapter<*>,
 ) : HorizontalView.b_2<RecyclerView.ViewHolder> {
     override fun a(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
     override fun b() {
-        fragment.selectItems.forEach {
+        fragment.systolicList.forEach {
             it.select.set(false)
         }
     }
 
     override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
-        fragment.selectItems.forEach {
+        fragment.systolicList.forEach {
             it.select.set(false)
         }
-        val item = fragment.selectItems[adapter.c(adapterPosition)]
-        item.select.set(true)
-        fragment.viewModel.defaultBloodSugar = item.index.toFloat()
-        fragment.updateGlucoseLevel()
+        fragment.systolicList[adapter.c(adapter.o.l)].select.set(true)
+        fragment.viewModel.defaultSystolic =
+            fragment.systolicList[adapter.c(adapter.o.l)].index.toInt()
+
+        fragment.updateBloodPressureTips()
     }
+
+
 }
