@@ -68,11 +68,11 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         this.mboundView01 = bindings[0] as FrameLayout
         this.mboundView01.setTag(null)
         this.mboundView1 = bindings[1] as QMUIRoundLinearLayout
-        this.mboundView1!!.setTag(null)
+        this.mboundView1.setTag(null)
         this.mboundView2 = bindings[2] as QMUIRoundLinearLayout
-        this.mboundView2!!.setTag(null)
+        this.mboundView2.setTag(null)
         this.mboundView3 = bindings[3] as LinearLayout
-        this.mboundView3!!.setTag(null)
+        this.mboundView3.setTag(null)
         this.setContainedBinding(this.seekLayout1)
         this.setContainedBinding(this.selectLayout1)
         this.setContainedBinding(this.selectLayout2)
@@ -91,7 +91,7 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         if (this.mboundView0.hasPendingBindings()) return true
         if (this.selectLayout1.hasPendingBindings()) return true
         if (this.selectLayout2.hasPendingBindings()) return true
-        return if (this.seekLayout1.hasPendingBindings()) true else false
+        return this.seekLayout1.hasPendingBindings()
     }
 
     override fun invalidateAll() {
@@ -307,7 +307,7 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         private val sViewsWithIds: SparseIntArray?
 
         init {
-            sIncludes = ViewDataBinding.IncludedLayouts(11 * 1)
+            sIncludes = ViewDataBinding.IncludedLayouts(11)
             sIncludes.setIncludes(
                 0,
                 arrayOf("layout_toolbar2"),

@@ -58,9 +58,9 @@ class FragmentBloodUpdataDeleteBindingImpl :
         this.mboundView01 = bindings[0] as FrameLayout
         this.mboundView01.setTag(null)
         this.mboundView1 = bindings[1] as QMUIRoundLinearLayout
-        this.mboundView1!!.setTag(null)
+        this.mboundView1.setTag(null)
         this.mboundView2 = bindings[2] as LinearLayout
-        this.mboundView2!!.setTag(null)
+        this.mboundView2.setTag(null)
         this.setContainedBinding(this.seekLayout1)
         this.setContainedBinding(this.selectLayout1)
         this.setRootTag(root)
@@ -77,7 +77,7 @@ class FragmentBloodUpdataDeleteBindingImpl :
         }
         if (this.mboundView0.hasPendingBindings()) return true
         if (this.selectLayout1.hasPendingBindings()) return true
-        return if (this.seekLayout1.hasPendingBindings()) true else false
+        return this.seekLayout1.hasPendingBindings()
     }
 
     override fun invalidateAll() {
@@ -231,7 +231,7 @@ class FragmentBloodUpdataDeleteBindingImpl :
         private val sViewsWithIds: SparseIntArray?
 
         init {
-            sIncludes = ViewDataBinding.IncludedLayouts(8 * 1)
+            sIncludes = ViewDataBinding.IncludedLayouts(8)
             sIncludes.setIncludes(
                 0,
                 arrayOf("layout_toolbar2"),

@@ -221,15 +221,15 @@ class FragmentOxygenBindingImpl private constructor(
     }
 
     init {
-        this.icSaveDataMenu.setTag(null as Any?)
+        this.icSaveDataMenu.setTag(null)
         boundView0 = bindings[4] as LayoutToolbar2Binding
         setContainedBinding(boundView0)
         boundView1 = bindings[1] as QMUIRoundLinearLayout
-        boundView1.setTag(null as Any?)
+        boundView1.setTag(null)
         boundView01 = bindings[0] as LinearLayout
-        boundView01.setTag(null as Any?)
+        boundView01.setTag(null)
         boundView2 = bindings[2] as LinearLayout
-        boundView2.setTag(null as Any?)
+        boundView2.setTag(null)
         setContainedBinding(seekLayout1)
         setContainedBinding(selectLayout1)
         setRootTag(view)
@@ -261,7 +261,6 @@ class FragmentOxygenBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            val model = page.viewModel
             val time = AllViewModel.parseDateToMillis(page.viewModel.valueText3.value!!)
             AppLogHolder.logger.log(time.toString())
             val currentTimeMillis = System.currentTimeMillis()

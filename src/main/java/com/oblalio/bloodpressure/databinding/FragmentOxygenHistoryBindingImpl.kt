@@ -188,15 +188,15 @@ class FragmentOxygenHistoryBindingImpl private constructor(
     }
 
     init {
-        this.contentLayout.setTag(null as Any?)
+        this.contentLayout.setTag(null)
         this.boundView1 = bindings[1] as ImageView
-        this.boundView1.setTag(null as Any?)
+        this.boundView1.setTag(null)
         this.boundView2 = bindings[2] as TextView
-        this.boundView2.setTag(null as Any?)
+        this.boundView2.setTag(null)
         this.boundView3 = bindings[3] as TextView
-        this.boundView3.setTag(null as Any?)
+        this.boundView3.setTag(null)
         this.boundView4 = bindings[4] as LinearLayout
-        this.boundView4.setTag(null as Any?)
+        this.boundView4.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -241,7 +241,6 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             val activity = page.requireActivity()
-            AllViewModel.createTab3Items()
             DialogBuilder.create(OxyDialogConfigurer(activity)).showInActivity(activity)
         }
     }
@@ -255,7 +254,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.mViewBinding as FragmentOxygenHistoryBinding).calendarView.scrollToCurrent()
+            value!!.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 }

@@ -198,7 +198,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            (page.mViewBinding as FragmentPressureHistoryBinding).calendarView.scrollToCurrent()
+            page.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 

@@ -168,7 +168,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            (page!!.mViewBinding as FragmentRateHistoryBinding).calendarView.scrollToCurrent()
+            page!!.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 
@@ -191,7 +191,6 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
             val page = page!!
             val activity = page.requireActivity()
             page.viewModel
-            AllViewModel.createTab3Items()
 
             DialogBuilder.toBuilder(OxyDialogConfigurer(activity))
                 .show(activity)

@@ -114,7 +114,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            (page!!.mViewBinding as FragmentTab0Binding).calendarView.scrollToCurrent()
+            page!!.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 

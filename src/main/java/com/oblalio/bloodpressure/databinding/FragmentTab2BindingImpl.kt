@@ -211,7 +211,6 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         override fun onClick(view: View) {
             val fragment = page!!
             val activity = fragment.requireActivity()
-            val tab3Items = AllViewModel.createTab3Items()
             DialogBuilder.create(OxyDialogConfigurer(activity)).show(activity)
         }
     }
@@ -221,7 +220,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         var page: Tab2Fragment? = null
 
         override fun onClick(view: View) {
-            (page!!.binding as FragmentTab2Binding).calendarView.scrollToPre()
+            page!!.binding.calendarView.scrollToPre()
         }
     }
 
@@ -230,7 +229,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         var page: Tab2Fragment? = null
 
         override fun onClick(view: View) {
-            (page!!.binding as FragmentTab2Binding).calendarView.scrollToCurrent()
+            page!!.binding.calendarView.scrollToCurrent()
         }
     }
 
@@ -239,7 +238,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         var page: Tab2Fragment? = null
 
         override fun onClick(view: View) {
-            (page!!.binding as FragmentTab2Binding).calendarView.scrollToNext()
+            page!!.binding.calendarView.scrollToNext()
         }
     }
 

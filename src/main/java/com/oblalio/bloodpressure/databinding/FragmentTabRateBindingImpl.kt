@@ -284,7 +284,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).contentLayout.post(RemoveVipLayoutRunnable(page))
+            page.binding.contentLayout.post(RemoveVipLayoutRunnable(page))
         }
     }
 
@@ -294,7 +294,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).calendarView.scrollToPre()
+            page.binding.calendarView.scrollToPre()
         }
     }
 
@@ -325,7 +325,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).calendarView.scrollToNext()
+            page.binding.calendarView.scrollToNext()
         }
     }
 
@@ -335,7 +335,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            (page.binding as FragmentTabRateBinding).calendarView.scrollToCurrent()
+            page.binding.calendarView.scrollToCurrent()
         }
     }
 
@@ -347,7 +347,6 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
             val page = this.value!!
             val activity: FragmentActivity = page.requireActivity()
             page.viewModel
-            AllViewModel.createTab3Items()
             DialogBuilder.build(OxyDialogConfigurer(activity)).show(activity)
         }
     }
