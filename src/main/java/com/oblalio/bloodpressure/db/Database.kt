@@ -21,8 +21,8 @@ class Database(application: AhzyApplication?) :
     override fun onUpgrade(
             sqLiteDatabase: SQLiteDatabase,
             connectionSource: ConnectionSource,
-            i: Int,
-            i1: Int
+            oldVersion: Int,
+            newVersion: Int
     ) {
         try {
             TableUtils.dropTable<BloodPressureOxygenBean, Int>(connectionSource, BloodPressureOxygenBean::class.java, true)

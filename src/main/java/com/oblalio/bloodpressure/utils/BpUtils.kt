@@ -110,7 +110,7 @@ object BpUtils {
      * 一个帮助类--需要用的地方get一份
      */
     fun getAllViewModel(): AllViewModel {
-        return KoinJavaComponent.inject<AllViewModel>(AllViewModel::class.java).value as AllViewModel
+        return KoinJavaComponent.inject<AllViewModel>(AllViewModel::class.java).value
     }
 
     val imagesDirLazy = lazy { getAhzyApplication().getExternalFilesDir("images") }

@@ -41,7 +41,6 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
                 binding.recyclerView.adapter = adapter
             }
             adapter.submitList(viewModel.bloodSugarRecords.toList())
-            val latestRecord = viewModel.bloodSugarRecords.first()
         } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
@@ -59,7 +58,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
                 month = cal.get(java.util.Calendar.MONTH) + 1
 
                 day = cal.get(java.util.Calendar.DAY_OF_MONTH)
-                schemeColor = viewModel.colors[BpUtils.bloodGlucoseLevel(item)]!!
+                schemeColor = viewModel.colors[BpUtils.bloodGlucoseLevel(item)]
             }
             map.getOrPut(calendar.toString()) { calendar }
         }

@@ -42,9 +42,6 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
                 binding.recyclerView.adapter = adapter
             }
             adapter.submitList(viewModel.bloodPressureRecords.toList())
-            val latestRecord = viewModel.bloodPressureRecords.first()
-            viewModel.bloodPressureRecords.first().systolicPressure
-            viewModel.bloodPressureRecords.first().diastolicPressure
         } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
@@ -62,7 +59,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
                 month = cal.get(java.util.Calendar.MONTH) + 1
 
                 day = cal.get(java.util.Calendar.DAY_OF_MONTH)
-                schemeColor = viewModel.colors[BpUtils.bloodPressureLevel(item)]!!
+                schemeColor = viewModel.colors[BpUtils.bloodPressureLevel(item)]
             }
             map.getOrPut(calendar.toString()) { calendar }
         }

@@ -31,7 +31,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
     /** 舒张压可选列表 */
     val diastolicList  by lazy { BpUtils.buildIntOptions(20,300,79) }
 
-    private val adapter2: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+    private val diastolicItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             override fun getItemCount(): Int = diastolicList.size
@@ -48,7 +48,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
     }
 
-    private val adapter1: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+    private val systolicItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             override fun getItemCount(): Int = systolicList.size
@@ -83,13 +83,13 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
             updateBloodPressureTips()
 
             //收缩压
-            val select1  = selectLayout1.select2
+            val systolicPicker = selectLayout1.select2
             //舒张压
-            val select2  = selectLayout2.select2
+            val diastolicPicker = selectLayout2.select2
 
-            val systolicAdapter = InfiniteScrollAdapter.wrap(adapter1)
+            val systolicAdapter = InfiniteScrollAdapter.wrap(systolicItemAdapter)
 
-            select1.apply {
+            systolicPicker.apply {
                 setSlideOnFling(true)
                 setSlideOnFlingThreshold(200)
                 setOffscreenItems(5)
@@ -105,13 +105,13 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
 
             }
 
-            select2.apply {
+            diastolicPicker.apply {
                 //舒张压
 
                 setSlideOnFling(true)
                 setSlideOnFlingThreshold(200)
 
-                val diastolicAdapter = InfiniteScrollAdapter.wrap(adapter2)
+                val diastolicAdapter = InfiniteScrollAdapter.wrap(diastolicItemAdapter)
                 adapter = diastolicAdapter
 
                 scrollToPosition(diastolicAdapter.b(59))

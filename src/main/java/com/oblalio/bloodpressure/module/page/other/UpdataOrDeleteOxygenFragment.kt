@@ -31,7 +31,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
     override val viewModel by viewModel<AllViewModel>()
     private var loadJob: Job? = null
-    private var valuex = 4.5f
+    private var glucose = 4.5f
     private val selectitems by lazy {
         BpUtils.buildDecimalOptions(start = 0.5f)
     }
@@ -56,27 +56,27 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
         binding.lifecycleOwner = this
         binding.vm = viewModel
         binding.page = this
-        valuex = viewModel.selectedRecord?.bloodGlucose ?: 4.5f
-        if (valuex <= 3.9f) {
+        glucose = viewModel.selectedRecord?.bloodGlucose ?: 4.5f
+        if (glucose <= 3.9f) {
             viewModel.inputType.value = 0
             viewModel.dateText.value = "低血糖"
             viewModel.valueText1.value = "您的血糖偏低，如有不适，请尽快联系医生"
             viewModel.hintText.value = "血糖<=3.9mmol/L"
-        } else if (valuex in 4.0f..6.1f) {
+        } else if (glucose in 4.0f..6.1f) {
             viewModel.inputType.value = 1
             viewModel.dateText.value = "正常"
             viewModel.valueText1.value = "您今日的血糖状况很好，尽量保持哟"
             viewModel.hintText.value = "血糖4.0-6.1mmol/L"
-        } else if (valuex >= 6.2f) {
+        } else if (glucose >= 6.2f) {
             viewModel.inputType.value = 2
             viewModel.dateText.value = "高血糖"
             viewModel.valueText1.value = "您的血糖偏高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "血糖>=6.2mmol/L"
         }
-        val select = selectitems.find { it.index == valuex.toString() }
+        val select = selectitems.find { it.index == glucose.toString() }
         select?.select?.set(true)
         AppLogHolder.logger.log(
-            "initWeelView" + valuex
+            "initWeelView" + glucose
         )
         selectitems.forEach {
             AppLogHolder.logger.log(

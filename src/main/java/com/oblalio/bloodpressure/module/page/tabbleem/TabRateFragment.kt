@@ -148,7 +148,7 @@ class TabRateFragment :
             calendar.day = date.get(java.util.Calendar.DAY_OF_MONTH)
 
             val level = BpUtils.bloodGlucoseLevel(it)
-            calendar.schemeColor = mViewModel.colors.get(level)!!
+            calendar.schemeColor = mViewModel.colors.get(level)
 
             map.getOrPut(calendar.toString()) { calendar }
         }

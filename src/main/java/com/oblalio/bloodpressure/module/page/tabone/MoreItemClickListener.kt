@@ -19,7 +19,6 @@ class MoreItemClickListener(private val fragment: MoreFragment) : ItemClickListe
             this.selectedRecord = bloodPressure
             if (AllViewModel.pageLimit == 4) {
                 this@MoreItemClickListener.fragment.mViewModel.recordType.value = 2
-                BloodPressureHistory.DEFAULT_VALUE
                 IntentBuilder(this@MoreItemClickListener.fragment.requireActivity())
                     .startActivity(BloodPressureHistory::class.java)
             } else {

@@ -69,8 +69,6 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
             mAdapter.submitList(mViewModel.bloodSugarRecords.toList())
             val firstData = mViewModel.bloodSugarRecords.first()
-            val systolicPressure = mViewModel.bloodSugarRecords.first()?.systolicPressure
-            val diastolicPressure = mViewModel.bloodSugarRecords.first()?.diastolicPressure
             val statusLayout = mViewBinding.topLayout
             with(firstData) {
                 if (this.bloodGlucose <= 3.9f) statusLayout.setBackgroundResource(R.drawable.img_top_bg1)

@@ -42,17 +42,17 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
             val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
-            var cakes = false
+            var found = false
 
-            mViewModel.bloodSugarRecords.forEach { longs ->
-                if (!cakes && targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
+            mViewModel.bloodSugarRecords.forEach { record ->
+                if (!found && targetTimestamp == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).start<OxygenHistoryFragment>()
-                    cakes = true
+                    found = true
 
                 }
 
             }
-            if (!cakes) {
+            if (!found) {
                 IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).start<OxygenFragment>()
             }
 
@@ -98,14 +98,14 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
         mViewModel.bloodSugarRecords.toList().map {
             val calendar = Calendar()
-            val cakes = java.util.Calendar.getInstance()
-            cakes.timeInMillis = it.writeTime
-            calendar.year = cakes.get(java.util.Calendar.YEAR)
-            calendar.month = cakes.get(java.util.Calendar.MONTH) + 1
-            calendar.day = cakes.get(java.util.Calendar.DAY_OF_MONTH)
+            val cal = java.util.Calendar.getInstance()
+            cal.timeInMillis = it.writeTime
+            calendar.year = cal.get(java.util.Calendar.YEAR)
+            calendar.month = cal.get(java.util.Calendar.MONTH) + 1
+            calendar.day = cal.get(java.util.Calendar.DAY_OF_MONTH)
 
             calendar.schemeColor =
-                mViewModel.colors[BpUtils.bloodGlucoseLevel(it)] as Int
+                mViewModel.colors[BpUtils.bloodGlucoseLevel(it)]
 
             map.getOrPut(calendar.toString()) { calendar }
 

@@ -91,8 +91,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
             val bloodPressureOxygenBean: BloodPressureOxygenBean? =
                 mViewModel.bloodPressureRecords.first()
-            val i = bloodPressureOxygenBean?.systolicPressure
-            val i1 = bloodPressureOxygenBean?.diastolicPressure
+            val systolic = bloodPressureOxygenBean?.systolicPressure
+            val diastolic = bloodPressureOxygenBean?.diastolicPressure
 
             if (bloodPressureOxygenBean?.systolicPressure != 0 && bloodPressureOxygenBean?.diastolicPressure != 0) {
                 if (bloodPressureOxygenBean!!.systolicPressure < 90 || bloodPressureOxygenBean.diastolicPressure < 60) {
@@ -147,8 +147,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
             }
             BindingAdapters.setBloodPressureText(mViewBinding.text1, bloodPressureOxygenBean, false)
-            mViewBinding.textNum1.setText(i.toString())
-            mViewBinding.textNum2.setText(i1.toString())
+            mViewBinding.textNum1.setText(systolic.toString())
+            mViewBinding.textNum2.setText(diastolic.toString())
         } else {
             mAdapter.submitList(emptyList())
             with(mViewBinding) { listOf(textNum1, textNum2, text1, text2).forEach { it.text = "" } }

@@ -84,11 +84,11 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         val bloodPressureList: List<BloodPressureOxygenBean> = dbList
             ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 0 }
-            ?.toList() as List<BloodPressureOxygenBean>? ?: emptyList()
+            ?.toList() ?: emptyList()
         val bloodSugarList: List<BloodPressureOxygenBean> = dbList
             ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 1 }
-            ?.toList() as List<BloodPressureOxygenBean>? ?: emptyList()
+            ?.toList() ?: emptyList()
 
         // Filter for oxygen records (type 6)
         val oxygenList = dbList
