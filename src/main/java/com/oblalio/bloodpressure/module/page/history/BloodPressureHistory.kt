@@ -9,7 +9,7 @@ import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.BloodPressureHistoryBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import com.oblalio.bloodpressure.module.view.Manager
+import com.oblalio.bloodpressure.module.view.NoScrollLayoutManager
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.DSVOrientation
@@ -94,7 +94,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         // 配置 HorizontalView 的布局管理器
         mViewBinding.selectLayout1.select2.apply {
             setLayoutManager(
-                Manager(
+                NoScrollLayoutManager(
                     requireContext(),
                     DSVOrientation.VERTICAL
                 )
@@ -102,7 +102,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         }
         mViewBinding.selectLayout2.select2.apply {
             setLayoutManager(
-                Manager(
+                NoScrollLayoutManager(
                     requireContext(),
                     DSVOrientation.VERTICAL
                 )

@@ -11,7 +11,7 @@ import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.FragmentUpdaeOrDeleteRateBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import com.oblalio.bloodpressure.module.view.Manager
+import com.oblalio.bloodpressure.module.view.NoScrollLayoutManager
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.DSVOrientation
@@ -88,7 +88,7 @@ class UpdaeOrDeleteRateFragment :
         }
         val select1 = mViewBinding.selectLayout1.select2
         select1.layoutManager =
-            Manager(requireContext(), DSVOrientation.HORIZONTAL)
+            NoScrollLayoutManager(requireContext(), DSVOrientation.HORIZONTAL)
         select1.setSlideOnFling(true)
         val infiniteAdapter = InfiniteScrollAdapter.wrap<RecyclerView.ViewHolder>(adapter)
         select1.adapter = infiniteAdapter

@@ -10,7 +10,7 @@ import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.FragmentOxygenUpdateDeleteBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import com.oblalio.bloodpressure.module.view.Manager
+import com.oblalio.bloodpressure.module.view.NoScrollLayoutManager
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.DSVOrientation
@@ -95,7 +95,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
             isEnabled = false
             // 初始化控件
             layoutManager =
-                Manager(requireContext(), DSVOrientation.VERTICAL)
+                NoScrollLayoutManager(requireContext(), DSVOrientation.VERTICAL)
             setSlideOnFling(true)
 
 

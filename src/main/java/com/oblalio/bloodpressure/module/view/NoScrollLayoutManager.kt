@@ -8,7 +8,7 @@ import com.zlylib.horizontalviewlib.HorizontalLayoutManager
 /**
  * 不可左右滑动
  */
-class Manager(context: Context, or: DSVOrientation) : HorizontalLayoutManager(
+class NoScrollLayoutManager(context: Context, or: DSVOrientation) : HorizontalLayoutManager(
     context, object : HorizontalLayoutManager.c {
         override fun d() {}
 
