@@ -137,7 +137,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         val bloodPressureDao = BloodPressureDao<BloodPressureOxygenBean, Int>()
         AppLogHolder.logger.log(this.recordType.value.toString())
         return when (this.recordType.value) {
-            0 -> bloodPressureDao.insert(
+            TYPE_BLOOD_PRESSURE -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 0,
                     writeTime = writeTime,
@@ -146,7 +146,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                 )
             )
 
-            1 -> bloodPressureDao.insert(
+            TYPE_BLOOD_SUGAR -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 1,
                     writeTime = writeTime,
