@@ -82,8 +82,8 @@ class FragmentOxygenBindingImpl private constructor(
         var page_backClickAndroidViewViewOnClickListener: BackClickListener? = null
         var page_deleteClickAndroidViewViewOnClickListener: DeleteClickListener? = null
         var page_saveClickAndroidViewViewOnClickListener: SaveClickListener? = null
-        var vm_mToolBarNameJavaLangObjectNull: MutableLiveData<String>? = null
-        var java_lang_Stringpage_vm_mToolBarNameGetValue: String? = null
+        var vmTitle: MutableLiveData<String>? = null
+        var vmTitleValue: String? = null
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -92,10 +92,10 @@ class FragmentOxygenBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0x29L and dirtyFlags) != 0L) {
-            vm_mToolBarNameJavaLangObjectNull = vm?.title
-            updateLiveDataRegistration(0, vm_mToolBarNameJavaLangObjectNull)
-            if (vm_mToolBarNameJavaLangObjectNull != null) {
-                java_lang_Stringpage_vm_mToolBarNameGetValue = vm_mToolBarNameJavaLangObjectNull.value
+            vmTitle = vm?.title
+            updateLiveDataRegistration(0, vmTitle)
+            if (vmTitle != null) {
+                vmTitleValue = vmTitle.value
             }
         }
         if ((0x30L and dirtyFlags) != 0L && page != null) {
@@ -130,7 +130,7 @@ class FragmentOxygenBindingImpl private constructor(
             boundView0.setTime(0L)
         }
         if ((0x29L and dirtyFlags) != 0L) {
-            boundView0.setName(java_lang_Stringpage_vm_mToolBarNameGetValue)
+            boundView0.setName(vmTitleValue)
         }
         if ((0x28L and dirtyFlags) != 0L) {
             seekLayout1.setVm(vm)

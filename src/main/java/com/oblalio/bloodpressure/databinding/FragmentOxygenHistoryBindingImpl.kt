@@ -83,11 +83,11 @@ class FragmentOxygenHistoryBindingImpl private constructor(
     }
 
     public override fun executeBindings() {
-        var vm_mYearMothDatJavaLangObjectNull: MutableLiveData<String>? = null
+        var vmValueText2: MutableLiveData<String>? = null
         var page_historyBackClickAndroidViewViewOnClickListener: HistoryBackClickListener? = null
         var page_showMoreClickAndroidViewViewOnClickListener: ShowMoreClickListener? = null
         var page_showTipClickAndroidViewViewOnClickListener: ShowTipClickListener? = null
-        var java_lang_Stringpage_vm_mYearMothDatGetValue: String? = null
+        var vmValueText2Value: String? = null
         var page_todayClickAndroidViewViewOnClickListener: TodayClickListener? = null
         val dirtyFlags: Long
         synchronized(this) {
@@ -97,10 +97,10 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0xbL and dirtyFlags) != 0L) {
-            vm_mYearMothDatJavaLangObjectNull = vm?.valueText2
-            updateLiveDataRegistration(0, vm_mYearMothDatJavaLangObjectNull)
-            if (vm_mYearMothDatJavaLangObjectNull != null) {
-                java_lang_Stringpage_vm_mYearMothDatGetValue = vm_mYearMothDatJavaLangObjectNull.value
+            vmValueText2 = vm?.valueText2
+            updateLiveDataRegistration(0, vmValueText2)
+            if (vmValueText2 != null) {
+                vmValueText2Value = vmValueText2.value
             }
         }
         if ((0xcL and dirtyFlags) != 0L && page != null) {
@@ -136,7 +136,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
             setViewOnClick(boundView4, page_historyBackClickAndroidViewViewOnClickListener)
         }
         if ((0xbL and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(boundView2, java_lang_Stringpage_vm_mYearMothDatGetValue)
+            TextViewBindingAdapter.setText(boundView2, vmValueText2Value)
         }
         if ((0x8L and dirtyFlags) != 0L) {
             BindingAdapters.setMediumBoldText(boundView2)

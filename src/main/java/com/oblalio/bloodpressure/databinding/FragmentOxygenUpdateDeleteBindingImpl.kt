@@ -194,9 +194,9 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
     }
 
     public override fun executeBindings() {
-        var vmToolBarName: String? = null
-        var vmMCheckTextJavaLangStringVmToolBarNameJavaLangString: String? = null
-        var vmMCheckTipTextJavaLangStringVmToolBarName: String? = null
+        var vmTitleValue: String? = null
+        var vmValueText1Value: String? = null
+        var vmHintTextValue: String? = null
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -211,21 +211,21 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
         if (dirtyFlags and 0x57L != 0L) {
             if (dirtyFlags and 0x51L != 0L) {
-                val vmMCheckTipTextJavaLangStringVmToolBarName1: MutableLiveData<String>? = vm?.hintText
-                updateLiveDataRegistration(0, vmMCheckTipTextJavaLangStringVmToolBarName1)
-                vmMCheckTipTextJavaLangStringVmToolBarName =
-                    vmMCheckTipTextJavaLangStringVmToolBarName1?.value
+                val vmHintText: MutableLiveData<String>? = vm?.hintText
+                updateLiveDataRegistration(0, vmHintText)
+                vmHintTextValue =
+                    vmHintText?.value
             }
             if (dirtyFlags and 0x52L != 0L) {
-                val vmMCheckTextJavaLangStringVmToolBarName: MutableLiveData<String>? = vm?.title
-                updateLiveDataRegistration(1, vmMCheckTextJavaLangStringVmToolBarName)
-                vmToolBarName = vmMCheckTextJavaLangStringVmToolBarName?.value
+                val vmTitle: MutableLiveData<String>? = vm?.title
+                updateLiveDataRegistration(1, vmTitle)
+                vmTitleValue = vmTitle?.value
             }
             if (dirtyFlags and 0x54L != 0L) {
-                val vmMCheckTextJavaLangStringVmToolBarName1: MutableLiveData<String>? = vm?.valueText1
-                updateLiveDataRegistration(2, vmMCheckTextJavaLangStringVmToolBarName1)
-                vmMCheckTextJavaLangStringVmToolBarNameJavaLangString =
-                    vmMCheckTextJavaLangStringVmToolBarName1?.value
+                val vmValueText1: MutableLiveData<String>? = vm?.valueText1
+                updateLiveDataRegistration(2, vmValueText1)
+                vmValueText1Value =
+                    vmValueText1?.value
             }
         }
         if (dirtyFlags and 0x60L != 0L && page != null) {
@@ -270,13 +270,13 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
             setViewRadius(mboundView1, 10f)
         }
         if (dirtyFlags and 0x51L != 0L) {
-            TextViewBindingAdapter.setText(mboundView4, vmMCheckTipTextJavaLangStringVmToolBarName)
+            TextViewBindingAdapter.setText(mboundView4, vmHintTextValue)
         }
         if (dirtyFlags and 0x52L != 0L) {
-            mboundView0.name = vmToolBarName
+            mboundView0.name = vmTitleValue
         }
         if (dirtyFlags and 0x54L != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, vmMCheckTextJavaLangStringVmToolBarNameJavaLangString)
+            TextViewBindingAdapter.setText(mboundView3, vmValueText1Value)
         }
         if (dirtyFlags and 0x60L != 0L) {
             mboundView0.onClickBack = pageOnBackAndroidViewViewOnClickListener

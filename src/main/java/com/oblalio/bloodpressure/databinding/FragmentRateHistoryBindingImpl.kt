@@ -90,23 +90,23 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         val vm = this.mVm
         val page = this.mPage
 
-        var valueText2: String? = null
-        var androidxDatabindingViewDataBindingSafeUnboxVmDateB: LiveData<String>? = null
+        var vmValueText2Value: String? = null
+        var vmValueText2: LiveData<String>? = null
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            androidxDatabindingViewDataBindingSafeUnboxVmDateB = vm?.valueText2
-            updateLiveDataRegistration(0, androidxDatabindingViewDataBindingSafeUnboxVmDateB)
-            valueText2 = androidxDatabindingViewDataBindingSafeUnboxVmDateB?.value
+            vmValueText2 = vm?.valueText2
+            updateLiveDataRegistration(0, vmValueText2)
+            vmValueText2Value = vmValueText2?.value
         }
         var pageTipClickListener: TipClickListener? = null
         var pageShowMoreClickListener: ShowMoreClickListener? = null
         var pageTodayClickListener: TodayClickListener? = null
-        var pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView: BackClickListener? = null
+        var pageBackClickListener: BackClickListener? = null
 
         if ((dirtyFlags and 0xcL) != 0L) {
             if (page != null) {
-                pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView = backListener ?: BackClickListener().also { backListener = it }
-                pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView.page = page
+                pageBackClickListener = backListener ?: BackClickListener().also { backListener = it }
+                pageBackClickListener.page = page
 
                 pageTipClickListener = tipListener ?: TipClickListener().also { tipListener = it }
                 pageTipClickListener.page = page
@@ -129,11 +129,11 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
             BindingAdapters.setViewOnClick(boundView2, pageTipClickListener)
             BindingAdapters.setViewOnClick(boundView3, pageTodayClickListener)
             BindingAdapters.setViewOnClick(boundView5, pageShowMoreClickListener)
-            BindingAdapters.setViewOnClick(boundView6, pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView)
+            BindingAdapters.setViewOnClick(boundView6, pageBackClickListener)
         }
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            TextViewBindingAdapter.setText(boundView3, valueText2)
+            TextViewBindingAdapter.setText(boundView3, vmValueText2Value)
         }
     }
 
