@@ -260,16 +260,16 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
 
         override fun onClick(view: View) {
             page.viewModel.valueText3.value!!.let { dateTime ->
-                val dTm = AllViewModel.parseDateToMillis(dateTime) //选择的血压时间的毫秒值
-                AppLogHolder.logger.log(dTm.toString())
+                val selectedMillis = AllViewModel.parseDateToMillis(dateTime) //选择的血压时间的毫秒值
+                AppLogHolder.logger.log(selectedMillis.toString())
                 val timestamp: Long = System.currentTimeMillis()
-                if (dTm - System.currentTimeMillis() > 0) {
+                if (selectedMillis - System.currentTimeMillis() > 0) {
                     ToastHelper.show(page, "不可以添加未来的健康数据哦")
                     return
                 } else {
                     val value = if (AllViewModel.currentDateString() == page.viewModel.valueText3.value!!)
                         timestamp
-                    else if (page.viewModel.valueText3.value == "") timestamp else dTm
+                    else if (page.viewModel.valueText3.value == "") timestamp else selectedMillis
                     page.viewModel.recordType.value = 0
                     val id = page.viewModel.saveRecord(value)
                     with(BpUtils.imagesDirLazy) {

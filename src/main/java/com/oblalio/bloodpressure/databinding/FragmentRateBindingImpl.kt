@@ -199,21 +199,20 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            val model = page.viewModel
             val selectedText = page.viewModel.valueText3.value!!
-            val m = AllViewModel.parseDateToMillis(selectedText)
+            val selectedMillis = AllViewModel.parseDateToMillis(selectedText)
             val logger = AppLogHolder.logger
-            logger.log(m.toString())
+            logger.log(selectedMillis.toString())
             val currentTimeMillis = System.currentTimeMillis()
             // A record dated in the future is rejected.
-            if (m - System.currentTimeMillis() > 0L) {
+            if (selectedMillis - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
                 val today = AllViewModel.currentDateString()
                 val selectedNow = page.viewModel.valueText3.value!!
                 // Today or no date selected: use the current moment instead of the parsed date.
                 val time = if (today == selectedNow || page.viewModel.valueText3.value == "")
-                    currentTimeMillis else m
+                    currentTimeMillis else selectedMillis
                 logger.log(page.viewModel.valueText3.value)
                 page.viewModel.recordType.value = 6
                 val number = page.viewModel.saveRecord(time)
