@@ -36,7 +36,7 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
       = null
   private var mPageShowTipAndroidViewViewOnClickListener: TipClickListener? = null
   private var mPageGoTedayAndroidViewViewOnClickListener: TodayClickListener? = null
-  private var mPageShowPresssureAndroidViewViewOnClickListener: ShowSugarClickListener? =
+  private var mPageShowSugarAndroidViewViewOnClickListener: ShowSugarClickListener? =
       null
   private var mPageGoToAddAndroidViewViewOnClickListener: OxygenClickListener? = null
   private var mPageShowMoreAndroidViewViewOnClickListener: MoreClickListener? = null
@@ -176,7 +176,7 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
     var switchPressureListener : SwitchPressureClickListener? = null
     var showTipListener : TipClickListener? = null
     var goTedayListener : TodayClickListener? = null
-    var showPresssureListener : ShowSugarClickListener? = null
+    var showSugarListener : ShowSugarClickListener? = null
     var goToAddListener : OxygenClickListener? = null
     var showMoreListener : MoreClickListener? = null
 
@@ -190,8 +190,8 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
           showTipListener = (mPageShowTipAndroidViewViewOnClickListener ?: TipClickListener().also { mPageShowTipAndroidViewViewOnClickListener = it }).also { it.value = page }
           // read page::goTeday
           goTedayListener = (mPageGoTedayAndroidViewViewOnClickListener ?: TodayClickListener().also { mPageGoTedayAndroidViewViewOnClickListener = it }).also { it.value = page }
-          // read page::showPresssure
-          showPresssureListener = (mPageShowPresssureAndroidViewViewOnClickListener ?: ShowSugarClickListener().also { mPageShowPresssureAndroidViewViewOnClickListener = it }).also { it.value = page }
+          // read page::showSugar
+          showSugarListener = (mPageShowSugarAndroidViewViewOnClickListener ?: ShowSugarClickListener().also { mPageShowSugarAndroidViewViewOnClickListener = it }).also { it.value = page }
           // read page::goToAdd
           goToAddListener = (mPageGoToAddAndroidViewViewOnClickListener ?: OxygenClickListener().also { mPageGoToAddAndroidViewViewOnClickListener = it }).also { it.value = page }
           // read page::showMore
@@ -232,7 +232,7 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
       app.binding.ViewBindingAdapters.setViewOnClick(this.RLSwitch, switchPressureListener)
       app.binding.ViewBindingAdapters.setViewOnClick(this.imgMore, showMoreListener)
       this.mboundView01.setOnclickAdd(goToAddListener)
-      app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView1, showPresssureListener)
+      app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView1, showSugarListener)
       app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView3, showTipListener)
       app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView4, goTedayListener)
       app.binding.ViewBindingAdapters.setViewOnClick(this.mboundView6, showMoreListener)
@@ -302,7 +302,7 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
     @JvmField
     var value: Tab1Fragment? = null
     public override fun onClick(arg0: View) {
-        value!!.showPresssure(arg0)
+        value!!.showSugar(arg0)
     }
 
   }

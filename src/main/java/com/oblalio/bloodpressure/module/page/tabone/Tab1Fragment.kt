@@ -124,7 +124,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         (parentFragment as? NewFragment)?.showTab(0)
     }
 
-    fun showPresssure(view: View) {
+    fun showSugar(view: View) {
         IntentBuilder(this).startFragment(ShowSugar::class.java)
     }
 
