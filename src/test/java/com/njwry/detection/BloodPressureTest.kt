@@ -303,7 +303,7 @@ class BloodPressureTest : AppTest() {
 
             pick(add.mViewBinding.selectLayout1.select2, systolic) { vm.defaultSystolic }
             pick(add.mViewBinding.selectLayout2.select2, diastolic) { vm.defaultDiastolic }
-            assertEquals(label, level, vm.inputType.value)
+            assertEquals(label, level, vm.levelIndex.value)
 
             store(systolic, diastolic, now - edges.size + i)
             val tab = overview()
@@ -312,7 +312,7 @@ class BloodPressureTest : AppTest() {
             assertEquals(label, tops[level], shadowOf(tab.mViewBinding.topLayout.background).createdFromResId)
             tapItem(tab.mViewBinding.recyclerView, 0)
             val (view, _) = opened<BloodPressureHistory>(main.get())
-            assertEquals(label, level, vm.inputType.value)
+            assertEquals(label, level, vm.levelIndex.value)
             view.finish()
         }
     }

@@ -72,7 +72,7 @@ class SugarHeartRateTest : AppTest() {
         assertEquals("4.8", centred(page.binding.selectLayout1.select2))
         assertEquals(listOf("4.8"), page.selectList.filter { it.select.get() }.map { it.index })
         pick(page.binding.selectLayout1.select2, page.selectList, "0.5")
-        assertEquals("低血糖", page.viewModel.dateText.value)
+        assertEquals("低血糖", page.viewModel.levelText.value)
         click(add, "保存")
         assertEquals(listOf(1 to 0.5f), records(1))
         assertEquals(AllViewModel.startOfDay(now), AllViewModel.startOfDay(rows(1).single().writeTime))
@@ -170,7 +170,7 @@ class SugarHeartRateTest : AppTest() {
         assertEquals("0.5" to "9.9", sugar.selectList.first().index to sugar.selectList.last().index)
         for ((value, verdict) in listOf("3.9" to "低血糖", "4.0" to "正常", "6.1" to "正常", "6.2" to "高血糖", "9.9" to "高血糖")) {
             pick(sugar.binding.selectLayout1.select2, sugar.selectList, value)
-            assertEquals(value, verdict, sugar.viewModel.dateText.value)
+            assertEquals(value, verdict, sugar.viewModel.levelText.value)
         }
 
         IntentBuilder(main).startFragment(RateFragment::class.java)
@@ -178,7 +178,7 @@ class SugarHeartRateTest : AppTest() {
         assertEquals("20" to "200", rate.selectList.first().index to rate.selectList.last().index)
         for ((value, verdict) in listOf("59" to "心率过缓", "60" to "正常静息心率", "100" to "正常静息心率", "101" to "心率过快")) {
             pick(rate.binding.selectLayout1.select2, rate.selectList, value)
-            assertEquals(value, verdict, rate.viewModel.dateText.value)
+            assertEquals(value, verdict, rate.viewModel.levelText.value)
         }
 
         // a list row bound again for another reading shows that reading's verdict and card

@@ -198,7 +198,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mIndexSelect
-                        vmMIndexSelect = vm.getInputType();
+                        vmMIndexSelect = vm.getLevelIndex();
                     }
                     updateLiveDataRegistration(0, vmMIndexSelect);
 
@@ -243,7 +243,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mIndexSelectText
-                        vmMIndexSelectText = vm.getDateText();
+                        vmMIndexSelectText = vm.getLevelText();
                     }
                     updateLiveDataRegistration(3, vmMIndexSelectText);
 

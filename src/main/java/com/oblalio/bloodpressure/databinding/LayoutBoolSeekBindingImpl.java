@@ -165,7 +165,7 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
 
                     if (vm != null) {
                         // read vm.mIndexSelect
-                        vmMIndexSelect = vm.getInputType();
+                        vmMIndexSelect = vm.getLevelIndex();
                     }
                     updateLiveDataRegistration(0, vmMIndexSelect);
 
@@ -192,7 +192,7 @@ public class LayoutBoolSeekBindingImpl extends LayoutBoolSeekBinding  {
 
                     if (vm != null) {
                         // read vm.mIndexSelectText
-                        vmMIndexSelectText = vm.getDateText();
+                        vmMIndexSelectText = vm.getLevelText();
                     }
                     updateLiveDataRegistration(1, vmMIndexSelectText);
 

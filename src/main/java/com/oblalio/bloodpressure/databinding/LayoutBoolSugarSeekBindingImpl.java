@@ -182,12 +182,12 @@ public class LayoutBoolSugarSeekBindingImpl extends LayoutBoolSugarSeekBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (vm != null) {
-                        // read vm.inputType
-                        vmMIndexSelect = vm.getInputType();
+                        // read vm.levelIndex
+                        vmMIndexSelect = vm.getLevelIndex();
                     }
                     updateLiveDataRegistration(0, vmMIndexSelect);
 
-                    // read vm.inputType.getValue()
+                    // read vm.levelIndex.getValue()
                     vmMIndexSelectGetValue = (vmMIndexSelect != null) ? vmMIndexSelect.getValue() : null;
 
                     vmMIndexSelectLiveDataGetValueInt0 = ViewDataBinding.safeUnbox(vmMIndexSelectGetValue);
@@ -224,13 +224,13 @@ public class LayoutBoolSugarSeekBindingImpl extends LayoutBoolSugarSeekBinding  
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (vm != null) {
-                        // read vm.dateText
-                        vmMIndexSelectText = vm.getDateText();
+                        // read vm.levelText
+                        vmMIndexSelectText = vm.getLevelText();
                     }
                     updateLiveDataRegistration(3, vmMIndexSelectText);
 
                     if (vmMIndexSelectText != null) {
-                        // read vm.dateText.getValue()
+                        // read vm.levelText.getValue()
                         vmMIndexSelectTextGetValue = vmMIndexSelectText.getValue();
                     }
             }
@@ -257,10 +257,10 @@ public class LayoutBoolSugarSeekBindingImpl extends LayoutBoolSugarSeekBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.inputType
+        flag 0 (0x1L): vm.levelIndex
         flag 1 (0x2L): vm.hintText
         flag 2 (0x4L): vm.valueText1
-        flag 3 (0x8L): vm.dateText
+        flag 3 (0x8L): vm.levelText
         flag 4 (0x10L): vm
         flag 5 (0x20L): null
     flag mapping end*/

@@ -185,7 +185,7 @@ public class LayoutRateSeekBindingImpl extends LayoutRateSeekBinding {
 
             if (vm != null) {
               // read vm.mIndexSelect
-              vmMIndexSelect = vm.getInputType();
+              vmMIndexSelect = vm.getLevelIndex();
             }
             updateLiveDataRegistration(1, vmMIndexSelect);
 
@@ -207,7 +207,7 @@ public class LayoutRateSeekBindingImpl extends LayoutRateSeekBinding {
 
             if (vm != null) {
               // read vm.mIndexSelectText
-              vmMIndexSelectText = vm.getDateText();
+              vmMIndexSelectText = vm.getLevelText();
             }
             updateLiveDataRegistration(2, vmMIndexSelectText);
 

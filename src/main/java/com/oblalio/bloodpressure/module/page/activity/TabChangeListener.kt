@@ -10,7 +10,7 @@ import logging.AppLogHolder
 class TabChangeListener(private val activity: MainActivity) : TabHost.OnTabChangeListener {
 
     override fun onTabChanged(tabId: String?) {
-        activity.viewModel.inputType.setValue(0)
+        activity.viewModel.levelIndex.setValue(0)
         when (tabId) {
             "0", "1", "2", "3", "4" -> {
                 activity.launch {

@@ -33,7 +33,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
 
     override fun onResume() {
         super.onResume()
-        viewModel.inputType.value=1
+        viewModel.levelIndex.value=1
         viewModel.loadRecords(EmptyUnitAction)
 
         if (viewModel.bloodSugarRecords.isNotEmpty()) {

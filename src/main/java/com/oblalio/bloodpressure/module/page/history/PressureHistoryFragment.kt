@@ -34,7 +34,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
 
     override fun onResume() {
         super.onResume()
-        viewModel.inputType.value=1
+        viewModel.levelIndex.value=1
         viewModel.loadRecords(EmptyUnitAction)
 
         if (viewModel.bloodPressureRecords.isNotEmpty()) {

@@ -37,7 +37,7 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
 
     override fun onResume() {
         super.onResume()
-        viewModel.inputType.value = 1
+        viewModel.levelIndex.value = 1
         viewModel.loadRecords(EmptyUnitAction)
         if (mViewBinding.recyclerView.adapter == null) {
             mViewBinding.recyclerView.adapter = adapter

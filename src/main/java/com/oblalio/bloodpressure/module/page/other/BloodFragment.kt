@@ -140,8 +140,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
     fun updateBloodPressureTips(){
         //低血压
         if (viewModel.defaultSystolic < 90 || viewModel.defaultDiastolic < 60){
-            viewModel.inputType.value = 0
-            viewModel.dateText.value = "低血压"
+            viewModel.levelIndex.value = 0
+            viewModel.levelText.value = "低血压"
             viewModel.valueText1.value = "您的血压偏低，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压<90mmHg 或 舒张压<60mmHg"
@@ -149,8 +149,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
         //正常
         if (viewModel.defaultSystolic >= 90 && viewModel.defaultDiastolic >= 60 && (viewModel.defaultSystolic in 90..119 || viewModel.defaultDiastolic in 60..79)){
-            viewModel.inputType.value = 1
-            viewModel.dateText.value = "正常"
+            viewModel.levelIndex.value = 1
+            viewModel.levelText.value = "正常"
             viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"
 
             viewModel.hintText.value = "收缩压90-119mmHg 或 舒张压60-79mmHg"
@@ -158,8 +158,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
         //血压偏高
         if (viewModel.defaultSystolic in 120..129 || viewModel.defaultDiastolic in 80..89){
-            viewModel.inputType.value = 2
-            viewModel.dateText.value = "血压偏高"
+            viewModel.levelIndex.value = 2
+            viewModel.levelText.value = "血压偏高"
             viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压119-129mmHg 或 舒张压80-89mmHg"
@@ -167,8 +167,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
         //高血压一期
         if (viewModel.defaultSystolic in 130..139 || viewModel.defaultDiastolic in 90..99){
-            viewModel.inputType.value = 3
-            viewModel.dateText.value = "高血压一期"
+            viewModel.levelIndex.value = 3
+            viewModel.levelText.value = "高血压一期"
             viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
@@ -176,8 +176,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
         //高血压二期
         if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..110){
-            viewModel.inputType.value = 4
-            viewModel.dateText.value = "高血压二期"
+            viewModel.levelIndex.value = 4
+            viewModel.levelText.value = "高血压二期"
             viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压140-180mmHg 或 舒张压100-109mmHg"
@@ -185,8 +185,8 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
         //高血压
         if (viewModel.defaultSystolic > 180 || viewModel.defaultDiastolic > 110){
-            viewModel.inputType.value = 5
-            viewModel.dateText.value = "高血压"
+            viewModel.levelIndex.value = 5
+            viewModel.levelText.value = "高血压"
             viewModel.valueText1.value = "您的血压高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压>180mmHg 或 舒张压>110mmHg"

@@ -60,20 +60,20 @@ class UpdaeOrDeleteRateFragment :
         rate = bean?.bloodGlucose?.toInt() ?: rate
         mViewBinding.seekLayout.textNum.text = rate.toString()
         if (rate < 60) {
-            allViewModel.inputType.value = 0
-            allViewModel.dateText.value = "心率过缓"
+            allViewModel.levelIndex.value = 0
+            allViewModel.levelText.value = "心率过缓"
             allViewModel.valueText1.value = "您的心率过缓，如有不适，请尽快联系医生～"
             allViewModel.hintText.value = "成年人低于 60次/每分钟"
         }
         if (rate in 60..100) {
-            allViewModel.inputType.value = 1
-            allViewModel.dateText.value = "正常静息心率"
+            allViewModel.levelIndex.value = 1
+            allViewModel.levelText.value = "正常静息心率"
             allViewModel.valueText1.value = "您的心率正常，尽量保持哟～"
             allViewModel.hintText.value = "成年人每分钟60-100次/每分钟"
         }
         if (rate > 100) {
-            allViewModel.inputType.value = 2
-            allViewModel.dateText.value = "心率过快"
+            allViewModel.levelIndex.value = 2
+            allViewModel.levelText.value = "心率过快"
             allViewModel.valueText1.value = "您的心率过快，尽量减少剧烈运动～"
             allViewModel.hintText.value = "成年人高于 100次/每分钟"
         }

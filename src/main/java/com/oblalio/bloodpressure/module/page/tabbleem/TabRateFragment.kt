@@ -89,7 +89,7 @@ class TabRateFragment :
     override fun onResume() {
         super.onResume()
 
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
         mViewModel.loadRecords() {
 
         }

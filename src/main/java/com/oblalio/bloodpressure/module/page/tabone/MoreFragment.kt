@@ -36,7 +36,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
         super.onResume()
         provideViewModel().title.value =
             if (AllViewModel.pageLimit == 4) "血压记录" else if (AllViewModel.pageLimit == 5) "血糖记录" else "查看更多数据"
-        provideViewModel().inputType.value = 1
+        provideViewModel().levelIndex.value = 1
         provideViewModel().loadRecords {}
 
         if (AllViewModel.pageLimit == 4) {

@@ -63,7 +63,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
 
     override fun onResume() {
         super.onResume()
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
         mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodSugarRecords.isNotEmpty()) {
             if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter

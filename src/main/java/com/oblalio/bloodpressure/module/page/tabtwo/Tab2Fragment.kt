@@ -66,7 +66,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
     override fun onResume() {
         super.onResume()
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
         mViewModel.loadRecords {}
         if (mViewModel.bloodSugarRecords.isNotEmpty()) {
             adapterLazy.value.submitList(mViewModel.bloodSugarRecords.toList())

@@ -80,7 +80,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
     override fun onResume() {
         super.onResume()
 
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
 
         mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodPressureRecords.isNotEmpty()) {

@@ -58,11 +58,11 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     val hasData = MutableLiveData(true)
     val recordType = MutableLiveData(0)
     val title = MutableLiveData("血压")
-    val dateText = MutableLiveData("")
+    val levelText = MutableLiveData("")
     val valueText1 = MutableLiveData("")
     val valueText2 = MutableLiveData("")
     val valueText3 = MutableLiveData("")
-    val inputType = MutableLiveData(0)
+    val levelIndex = MutableLiveData(0)
     val hintText = MutableLiveData("")
     val inputText = MutableLiveData("")
 
