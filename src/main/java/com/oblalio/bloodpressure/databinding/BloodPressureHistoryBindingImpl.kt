@@ -258,14 +258,14 @@ open class BloodPressureHistoryBindingImpl private constructor(
                 }
                 if ((dirtyFlags and 0xa8L) != 0L) {
                         if (vm != null) {
-                            // read vm.valueText1
-                            vmMCheckText = vm.valueText1
+                            // read vm.adviceText
+                            vmMCheckText = vm.adviceText
                         }
                         updateLiveDataRegistration(3, vmMCheckText)
 
 
                         if (vmMCheckText != null) {
-                            // read vm.valueText1.getValue()
+                            // read vm.adviceText.getValue()
                             vmMCheckTextGetValue = vmMCheckText.getValue()
                         }
                 }

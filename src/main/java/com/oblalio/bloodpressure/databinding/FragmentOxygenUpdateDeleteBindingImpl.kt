@@ -195,7 +195,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
 
     public override fun executeBindings() {
         var vmTitleValue: String? = null
-        var vmValueText1Value: String? = null
+        var vmAdviceTextValue: String? = null
         var vmHintTextValue: String? = null
         val dirtyFlags: Long
         synchronized(this) {
@@ -222,10 +222,10 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
                 vmTitleValue = vmTitle?.value
             }
             if (dirtyFlags and 0x54L != 0L) {
-                val vmValueText1: MutableLiveData<String>? = vm?.valueText1
-                updateLiveDataRegistration(2, vmValueText1)
-                vmValueText1Value =
-                    vmValueText1?.value
+                val vmAdviceText: MutableLiveData<String>? = vm?.adviceText
+                updateLiveDataRegistration(2, vmAdviceText)
+                vmAdviceTextValue =
+                    vmAdviceText?.value
             }
         }
         if (dirtyFlags and 0x60L != 0L && page != null) {
@@ -276,7 +276,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
             mboundView0.name = vmTitleValue
         }
         if (dirtyFlags and 0x54L != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, vmValueText1Value)
+            TextViewBindingAdapter.setText(mboundView3, vmAdviceTextValue)
         }
         if (dirtyFlags and 0x60L != 0L) {
             mboundView0.onClickBack = pageOnBackAndroidViewViewOnClickListener

@@ -230,7 +230,7 @@ public class LayoutBoolPressureSeekBindingImpl extends LayoutBoolPressureSeekBin
 
                     if (vm != null) {
                         // read vm.mCheckText
-                        vmMCheckText = vm.getValueText1();
+                        vmMCheckText = vm.getAdviceText();
                     }
                     updateLiveDataRegistration(2, vmMCheckText);
 

@@ -211,13 +211,13 @@ public class LayoutBoolSugarSeekBindingImpl extends LayoutBoolSugarSeekBinding  
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (vm != null) {
-                        // read vm.valueText1
-                        vmMCheckText = vm.getValueText1();
+                        // read vm.adviceText
+                        vmMCheckText = vm.getAdviceText();
                     }
                     updateLiveDataRegistration(2, vmMCheckText);
 
                     if (vmMCheckText != null) {
-                        // read vm.valueText1.getValue()
+                        // read vm.adviceText.getValue()
                         vmMCheckTextGetValue = vmMCheckText.getValue();
                     }
             }
@@ -259,7 +259,7 @@ public class LayoutBoolSugarSeekBindingImpl extends LayoutBoolSugarSeekBinding  
     /* flag mapping
         flag 0 (0x1L): vm.levelIndex
         flag 1 (0x2L): vm.hintText
-        flag 2 (0x4L): vm.valueText1
+        flag 2 (0x4L): vm.adviceText
         flag 3 (0x8L): vm.levelText
         flag 4 (0x10L): vm
         flag 5 (0x20L): null

@@ -119,37 +119,37 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
         if (systolic < 90 || diastolic < 60) {
             viewModel.levelIndex.value = 0 // 低血压
             viewModel.levelText.value = "低血压"
-            viewModel.valueText1.value = "您的血压偏低，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压偏低，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压<90mmHg 或 舒张压<60mmHg"
         }
         if (systolic >= 90 && diastolic >= 60 && ((90 <= systolic && systolic < 120) || (60 <= diastolic && diastolic < 80))) {
             viewModel.levelIndex.value = 1 // 正常
             viewModel.levelText.value = "正常"
-            viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"
+            viewModel.adviceText.value = "您今日的血压状况很好，尽量保持哟"
             viewModel.hintText.value = "收缩压90-119mmHg 或 舒张压60-79mmHg"
         }
         if ((120 <= systolic && systolic < 130) || (80 <= diastolic && diastolic < 90)) {
             viewModel.levelIndex.value = 2 // 血压偏高
             viewModel.levelText.value = "血压偏高"
-            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压略高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压119-129mmHg 或 舒张压80-89mmHg"
         }
         if ((130 <= systolic && systolic < 140) || (90 <= diastolic && diastolic < 100)) {
             viewModel.levelIndex.value = 3 // 高血压一期
             viewModel.levelText.value = "高血压一期"
-            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压略高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
         }
         if ((140 <= systolic && systolic < 181) || (100 <= diastolic && diastolic <= 110)) {
             viewModel.levelIndex.value = 4 // 高血压二期
             viewModel.levelText.value = "高血压二期"
-            viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压偏高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压139-180mmHg 或 舒张压100-109mmHg"
         }
         if (systolic > 180 || diastolic > 110) {
             viewModel.levelIndex.value = 5 // 高血压
             viewModel.levelText.value = "高血压"
-            viewModel.valueText1.value = "您的血压高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "收缩压>180mmHg 或 舒张压>110mmHg"
         }
 

@@ -142,7 +142,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         if (viewModel.defaultSystolic < 90 || viewModel.defaultDiastolic < 60){
             viewModel.levelIndex.value = 0
             viewModel.levelText.value = "低血压"
-            viewModel.valueText1.value = "您的血压偏低，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压偏低，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压<90mmHg 或 舒张压<60mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color1)
@@ -151,7 +151,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         if (viewModel.defaultSystolic >= 90 && viewModel.defaultDiastolic >= 60 && (viewModel.defaultSystolic in 90..119 || viewModel.defaultDiastolic in 60..79)){
             viewModel.levelIndex.value = 1
             viewModel.levelText.value = "正常"
-            viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"
+            viewModel.adviceText.value = "您今日的血压状况很好，尽量保持哟"
 
             viewModel.hintText.value = "收缩压90-119mmHg 或 舒张压60-79mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color2)
@@ -160,7 +160,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         if (viewModel.defaultSystolic in 120..129 || viewModel.defaultDiastolic in 80..89){
             viewModel.levelIndex.value = 2
             viewModel.levelText.value = "血压偏高"
-            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压略高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压119-129mmHg 或 舒张压80-89mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color3)
@@ -169,7 +169,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         if (viewModel.defaultSystolic in 130..139 || viewModel.defaultDiastolic in 90..99){
             viewModel.levelIndex.value = 3
             viewModel.levelText.value = "高血压一期"
-            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压略高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color4)
@@ -178,7 +178,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..110){
             viewModel.levelIndex.value = 4
             viewModel.levelText.value = "高血压二期"
-            viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压偏高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压140-180mmHg 或 舒张压100-109mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color5)
@@ -187,7 +187,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         if (viewModel.defaultSystolic > 180 || viewModel.defaultDiastolic > 110){
             viewModel.levelIndex.value = 5
             viewModel.levelText.value = "高血压"
-            viewModel.valueText1.value = "您的血压高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血压高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压>180mmHg 或 舒张压>110mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color6)

@@ -82,19 +82,19 @@ class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
         if (rate < 60) {
             viewModel.levelIndex.value = 0
             viewModel.levelText.value = "心率过缓"
-            viewModel.valueText1.value = "您的心率过缓，如有不适，请尽快联系医生～"
+            viewModel.adviceText.value = "您的心率过缓，如有不适，请尽快联系医生～"
             viewModel.hintText.value = "成年人低于 60次/每分钟"
         }
         if (rate in 60f..100f) {
             viewModel.levelIndex.value = 1
             viewModel.levelText.value = "正常静息心率"
-            viewModel.valueText1.value = "您的心率正常，尽量保持哟～"
+            viewModel.adviceText.value = "您的心率正常，尽量保持哟～"
             viewModel.hintText.value = "成年人每分钟60-100次/每分钟"
         }
         if (rate > 100) {
             viewModel.levelIndex.value = 2
             viewModel.levelText.value = "心率过快"
-            viewModel.valueText1.value = "您的心率过快，尽量减少剧烈运动～"
+            viewModel.adviceText.value = "您的心率过快，尽量减少剧烈运动～"
             viewModel.hintText.value = "成年人高于 100次/每分钟"
         }
     }

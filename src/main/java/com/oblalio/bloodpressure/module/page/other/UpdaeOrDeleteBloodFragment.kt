@@ -108,7 +108,7 @@ class UpdaeOrDeleteBloodFragment :
         if (viewModel.defaultBloodSugar <= 3.9f) {
             viewModel.levelIndex.value = 0
             viewModel.levelText.value = "低血糖"
-            viewModel.valueText1.value = "您的血糖偏低，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血糖偏低，如有不适，请尽快联系医生"
             viewModel.hintText.value = "血糖<=3.9mmol/L"
             binding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color1)
         }
@@ -116,7 +116,7 @@ class UpdaeOrDeleteBloodFragment :
         if (viewModel.defaultBloodSugar in 4.0f..6.1f) {
             viewModel.levelIndex.value = 1
             viewModel.levelText.value = "正常"
-            viewModel.valueText1.value = "您今日的血糖状况很好，尽量保持哟"
+            viewModel.adviceText.value = "您今日的血糖状况很好，尽量保持哟"
             viewModel.hintText.value = "血糖4.0-6.1mmol/L"
             binding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color2)
         }
@@ -124,7 +124,7 @@ class UpdaeOrDeleteBloodFragment :
         if (viewModel.defaultBloodSugar >= 6.2f) {
             viewModel.levelIndex.value = 2
             viewModel.levelText.value = "高血糖"
-            viewModel.valueText1.value = "您的血糖偏高，如有不适，请尽快联系医生"
+            viewModel.adviceText.value = "您的血糖偏高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "血糖>=6.2mmol/L"
             binding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color6)
 

@@ -62,19 +62,19 @@ class UpdaeOrDeleteRateFragment :
         if (rate < 60) {
             allViewModel.levelIndex.value = 0
             allViewModel.levelText.value = "心率过缓"
-            allViewModel.valueText1.value = "您的心率过缓，如有不适，请尽快联系医生～"
+            allViewModel.adviceText.value = "您的心率过缓，如有不适，请尽快联系医生～"
             allViewModel.hintText.value = "成年人低于 60次/每分钟"
         }
         if (rate in 60..100) {
             allViewModel.levelIndex.value = 1
             allViewModel.levelText.value = "正常静息心率"
-            allViewModel.valueText1.value = "您的心率正常，尽量保持哟～"
+            allViewModel.adviceText.value = "您的心率正常，尽量保持哟～"
             allViewModel.hintText.value = "成年人每分钟60-100次/每分钟"
         }
         if (rate > 100) {
             allViewModel.levelIndex.value = 2
             allViewModel.levelText.value = "心率过快"
-            allViewModel.valueText1.value = "您的心率过快，尽量减少剧烈运动～"
+            allViewModel.adviceText.value = "您的心率过快，尽量减少剧烈运动～"
             allViewModel.hintText.value = "成年人高于 100次/每分钟"
         }
 

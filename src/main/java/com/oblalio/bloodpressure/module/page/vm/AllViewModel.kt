@@ -59,7 +59,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     val recordType = MutableLiveData(0)
     val title = MutableLiveData("血压")
     val levelText = MutableLiveData("")
-    val valueText1 = MutableLiveData("")
+    val adviceText = MutableLiveData("")
     val valueText2 = MutableLiveData("")
     val valueText3 = MutableLiveData("")
     val levelIndex = MutableLiveData(0)
