@@ -259,7 +259,7 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         lateinit var page: BloodFragment
 
         override fun onClick(view: View) {
-            page.viewModel.valueText3.value!!.let { dateTime ->
+            page.viewModel.selectedDate.value!!.let { dateTime ->
                 val selectedMillis = AllViewModel.parseDateToMillis(dateTime) //选择的血压时间的毫秒值
                 AppLogHolder.logger.log(selectedMillis.toString())
                 val timestamp: Long = System.currentTimeMillis()
@@ -267,9 +267,9 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
                     ToastHelper.show(page, "不可以添加未来的健康数据哦")
                     return
                 } else {
-                    val value = if (AllViewModel.currentDateString() == page.viewModel.valueText3.value!!)
+                    val value = if (AllViewModel.currentDateString() == page.viewModel.selectedDate.value!!)
                         timestamp
-                    else if (page.viewModel.valueText3.value == "") timestamp else selectedMillis
+                    else if (page.viewModel.selectedDate.value == "") timestamp else selectedMillis
                     page.viewModel.recordType.value = 0
                     val id = page.viewModel.saveRecord(value)
                     with(BpUtils.imagesDirLazy) {

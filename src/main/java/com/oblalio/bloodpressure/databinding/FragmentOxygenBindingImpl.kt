@@ -261,14 +261,14 @@ class FragmentOxygenBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            val time = AllViewModel.parseDateToMillis(page.viewModel.valueText3.value!!)
+            val time = AllViewModel.parseDateToMillis(page.viewModel.selectedDate.value!!)
             AppLogHolder.logger.log(time.toString())
             val currentTimeMillis = System.currentTimeMillis()
             if (time - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
                 val currentText = AllViewModel.currentDateString()
-                val saveTime = if (currentText == page.viewModel.valueText3.value!! || page.viewModel.valueText3.value == "")
+                val saveTime = if (currentText == page.viewModel.selectedDate.value!! || page.viewModel.selectedDate.value == "")
                     currentTimeMillis else time
                 page.viewModel.recordType.value = 1
                 val result = page.viewModel.saveRecord(saveTime)

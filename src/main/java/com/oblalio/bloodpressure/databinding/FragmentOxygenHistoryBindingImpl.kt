@@ -83,11 +83,11 @@ class FragmentOxygenHistoryBindingImpl private constructor(
     }
 
     public override fun executeBindings() {
-        var vmValueText2: MutableLiveData<String>? = null
+        var vmCalendarTitle: MutableLiveData<String>? = null
         var page_historyBackClickAndroidViewViewOnClickListener: HistoryBackClickListener? = null
         var page_showMoreClickAndroidViewViewOnClickListener: ShowMoreClickListener? = null
         var page_showTipClickAndroidViewViewOnClickListener: ShowTipClickListener? = null
-        var vmValueText2Value: String? = null
+        var vmCalendarTitleValue: String? = null
         var page_todayClickAndroidViewViewOnClickListener: TodayClickListener? = null
         val dirtyFlags: Long
         synchronized(this) {
@@ -97,10 +97,10 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0xbL and dirtyFlags) != 0L) {
-            vmValueText2 = vm?.valueText2
-            updateLiveDataRegistration(0, vmValueText2)
-            if (vmValueText2 != null) {
-                vmValueText2Value = vmValueText2.value
+            vmCalendarTitle = vm?.calendarTitle
+            updateLiveDataRegistration(0, vmCalendarTitle)
+            if (vmCalendarTitle != null) {
+                vmCalendarTitleValue = vmCalendarTitle.value
             }
         }
         if ((0xcL and dirtyFlags) != 0L && page != null) {
@@ -136,7 +136,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
             setViewOnClick(boundView4, page_historyBackClickAndroidViewViewOnClickListener)
         }
         if ((0xbL and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(boundView2, vmValueText2Value)
+            TextViewBindingAdapter.setText(boundView2, vmCalendarTitleValue)
         }
         if ((0x8L and dirtyFlags) != 0L) {
             BindingAdapters.setMediumBoldText(boundView2)

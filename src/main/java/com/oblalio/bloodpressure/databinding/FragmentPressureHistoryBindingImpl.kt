@@ -112,7 +112,7 @@ open class FragmentPressureHistoryBindingImpl : FragmentPressureHistoryBinding {
 
         if ((mDirtyFlags and 0xbL) != 0L) {
             if (vm != null) {
-                vmMYearMothDat = vm.valueText2
+                vmMYearMothDat = vm.calendarTitle
             }
             updateLiveDataRegistration(0, vmMYearMothDat)
             if (vmMYearMothDat != null) {

@@ -199,7 +199,7 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            val selectedText = page.viewModel.valueText3.value!!
+            val selectedText = page.viewModel.selectedDate.value!!
             val selectedMillis = AllViewModel.parseDateToMillis(selectedText)
             val logger = AppLogHolder.logger
             logger.log(selectedMillis.toString())
@@ -209,11 +209,11 @@ open class FragmentRateBindingImpl : FragmentRateBinding {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
                 val today = AllViewModel.currentDateString()
-                val selectedNow = page.viewModel.valueText3.value!!
+                val selectedNow = page.viewModel.selectedDate.value!!
                 // Today or no date selected: use the current moment instead of the parsed date.
-                val time = if (today == selectedNow || page.viewModel.valueText3.value == "")
+                val time = if (today == selectedNow || page.viewModel.selectedDate.value == "")
                     currentTimeMillis else selectedMillis
-                logger.log(page.viewModel.valueText3.value)
+                logger.log(page.viewModel.selectedDate.value)
                 page.viewModel.recordType.value = 6
                 val number = page.viewModel.saveRecord(time)
                 DialogBuilder.build(SaveSuccessDialogConfig(number)).showInFragment(page)

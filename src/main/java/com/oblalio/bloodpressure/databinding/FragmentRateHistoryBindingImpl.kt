@@ -90,13 +90,13 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         val vm = this.mVm
         val page = this.mPage
 
-        var vmValueText2Value: String? = null
-        var vmValueText2: LiveData<String>? = null
+        var vmCalendarTitleValue: String? = null
+        var vmCalendarTitle: LiveData<String>? = null
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            vmValueText2 = vm?.valueText2
-            updateLiveDataRegistration(0, vmValueText2)
-            vmValueText2Value = vmValueText2?.value
+            vmCalendarTitle = vm?.calendarTitle
+            updateLiveDataRegistration(0, vmCalendarTitle)
+            vmCalendarTitleValue = vmCalendarTitle?.value
         }
         var pageTipClickListener: TipClickListener? = null
         var pageShowMoreClickListener: ShowMoreClickListener? = null
@@ -133,7 +133,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         }
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            TextViewBindingAdapter.setText(boundView3, vmValueText2Value)
+            TextViewBindingAdapter.setText(boundView3, vmCalendarTitleValue)
         }
     }
 

@@ -79,7 +79,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         var page: com.oblalio.bloodpressure.module.page.tabzero.Tab0Fragment? = null
 
         override fun onClick(view: View) {
-            IntentBuilder(page!!.requireActivity()).putExtra("day", page!!.viewModel.valueText2.value).startFragment(BloodFragment::class.java)
+            IntentBuilder(page!!.requireActivity()).putExtra("day", page!!.viewModel.calendarTitle.value).startFragment(BloodFragment::class.java)
         }
     }
 
@@ -97,7 +97,7 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
 
         override fun onClick(view: View) {
             val builder = IntentBuilder(page!!)
-            builder.putExtra("day", page!!.viewModel.valueText2.value)
+            builder.putExtra("day", page!!.viewModel.calendarTitle.value)
             builder.startFragment(BloodFragment::class.java)
         }
     }
@@ -287,9 +287,9 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
         }
         if (dirtyFlags and 27 != 0L) {
             if (dirtyFlags and 25 != 0L) {
-                updateLiveDataRegistration(0, viewModel?.valueText2)
+                updateLiveDataRegistration(0, viewModel?.calendarTitle)
                 if (viewModel != null) {
-                    viewModelMYearMothDatValue = viewModel.valueText2.value
+                    viewModelMYearMothDatValue = viewModel.calendarTitle.value
                 }
             }
 

@@ -180,7 +180,7 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
     var goToAddListener : OxygenClickListener? = null
     var showMoreListener : MoreClickListener? = null
 
-    var javaLangStringViewModelValueText2 : String? = null
+    var viewModelCalendarTitleValue : String? = null
 
     if ((dirtyFlags and 0x14L) != 0L) {
         if (page != null) {
@@ -204,14 +204,14 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
         if ((dirtyFlags and 0x19L) != 0L) {
 
                 if (viewModel != null) {
-                    // read viewModel.valueText2
-                    viewModelMYearMothDat = viewModel.valueText2
+                    // read viewModel.calendarTitle
+                    viewModelMYearMothDat = viewModel.calendarTitle
                 }
                 updateLiveDataRegistration(0, viewModelMYearMothDat)
 
                 if (viewModelMYearMothDat != null) {
-                    // read viewModel.valueText2.getValue()
-                    javaLangStringViewModelValueText2 = viewModelMYearMothDat.value
+                    // read viewModel.calendarTitle.getValue()
+                    viewModelCalendarTitleValue = viewModelMYearMothDat.value
                 }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
@@ -245,7 +245,7 @@ class FragmentTab1BindingImpl : FragmentTab1Binding {
     if ((dirtyFlags and 0x19L) != 0L) {
       TextViewBindingAdapter.setText(
           this.mboundView4,
-          javaLangStringViewModelValueText2)
+          viewModelCalendarTitleValue)
     }
     if ((dirtyFlags and 0x10L) != 0L) {
       binding.BindingAdapters.setMediumBoldText(this.mboundView4)

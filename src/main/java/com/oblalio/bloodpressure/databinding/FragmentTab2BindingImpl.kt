@@ -144,7 +144,7 @@ class FragmentTab2BindingImpl private constructor(bindingComponent: DataBindingC
         var showTipListener: ShowTipClickListener? = null
         var mVmMYearMothDatGetValue: String? = null
         if (vmDirty != 0L) {
-            val mVmMYearMothDat = vm?.valueText2
+            val mVmMYearMothDat = vm?.calendarTitle
             updateLiveDataRegistration(0, mVmMYearMothDat)
             if (mVmMYearMothDat != null) {
                 mVmMYearMothDatGetValue = mVmMYearMothDat.value

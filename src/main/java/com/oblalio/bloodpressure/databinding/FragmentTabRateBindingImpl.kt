@@ -190,7 +190,7 @@ class FragmentTabRateBindingImpl : FragmentTabRateBinding {
                 winVipButtonIsShow = ViewDataBinding.safeUnbox(winVipButtonIsShowData?.value)
             }
             if ((dirtyFlags and 0x16L) != 0L) {
-                val yearMothDatData: LiveData<String>? = mVm?.valueText2
+                val yearMothDatData: LiveData<String>? = mVm?.calendarTitle
                 this.updateLiveDataRegistration(1, yearMothDatData)
                 yearMothDat = yearMothDatData?.value
             }

@@ -44,7 +44,7 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
         } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
-        viewModel.valueText2.value =
+        viewModel.calendarTitle.value =
             binding.calendarView.curYear.toString() + "年" + binding.calendarView.curMonth + "月"
 
 
@@ -68,9 +68,9 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
-        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        val list = viewModel.bloodSugarRecords.filter { AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.valueText3.value!!) }
+        viewModel.calendarTitle.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.selectedDate.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        val list = viewModel.bloodSugarRecords.filter { AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.selectedDate.value!!) }
         adapter.submitList(list.toList())
     }
 
@@ -79,6 +79,6 @@ class OxygenHistoryFragment : MYBaseFragment<FragmentOxygenHistoryBinding, AllVi
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        viewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
     }
 }

@@ -45,7 +45,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
         } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
-        viewModel.valueText2.value =
+        viewModel.calendarTitle.value =
             binding.calendarView.curYear.toString() + "年" + binding.calendarView.curMonth + "月"
 
 
@@ -69,10 +69,10 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
-        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        viewModel.calendarTitle.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.selectedDate.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         val list = viewModel.bloodPressureRecords.filter {
-            AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.valueText3.value!!)
+            AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.selectedDate.value!!)
         }
         adapter.submitList(list.toList())
     }
@@ -82,6 +82,6 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        viewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
     }
 }

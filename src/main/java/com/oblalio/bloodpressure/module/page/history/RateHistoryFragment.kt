@@ -45,7 +45,7 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
         adapter.submitList(viewModel.oxygenRecords.toList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        viewModel.valueText2.value =
+        viewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
 
         val map: MutableMap<String, Calendar> = HashMap()
@@ -64,9 +64,9 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
-        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        val day = AllViewModel.parseDateToMillis(viewModel.valueText3.value!!)
+        viewModel.calendarTitle.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.selectedDate.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        val day = AllViewModel.parseDateToMillis(viewModel.selectedDate.value!!)
         if (isClick) adapter.submitList(viewModel.oxygenRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
     }
 
@@ -74,6 +74,6 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        viewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
     }
 }

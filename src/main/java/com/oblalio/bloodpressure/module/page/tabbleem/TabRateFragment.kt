@@ -37,12 +37,12 @@ class TabRateFragment :
 
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             calendar?.year.toString() + "年" + calendar?.month + "月"
-        mViewModel.valueText3.value =
+        mViewModel.selectedDate.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val data = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val data = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
 
             var flag = false
             for (record in mViewModel.oxygenRecords) {
@@ -59,7 +59,7 @@ class TabRateFragment :
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = year.toString() + "年" + month.toString() + "月"
+        mViewModel.calendarTitle.value = year.toString() + "年" + month.toString() + "月"
     }
 
 
@@ -131,9 +131,9 @@ class TabRateFragment :
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
 
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth.toString() + "月"
-        mViewModel.valueText3.value = mViewModel.valueText2.value + mViewBinding.calendarView.curDay + "日"
+        mViewModel.selectedDate.value = mViewModel.calendarTitle.value + mViewBinding.calendarView.curDay + "日"
 
         val map: HashMap<String, Calendar> = HashMap<String, Calendar>()
         map.clear()

@@ -34,12 +34,12 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     override val viewModel by viewModel<AllViewModel>()
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        mViewModel.valueText3.value =
+        mViewModel.selectedDate.value =
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         if (isClick) {
-            val time = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val time = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
             var isExit = false
             mViewModel.bloodSugarRecords.forEach {
                 if (!isExit && time == AllViewModel.startOfDay(it.writeTime)) {
@@ -51,14 +51,14 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             }
             if (!isExit) {
                 val intentBuilder = IntentBuilder(this)
-                intentBuilder.putExtra("day", mViewModel.valueText2.value)
+                intentBuilder.putExtra("day", mViewModel.calendarTitle.value)
                 intentBuilder.startActivity(OxygenFragment::class.java)
             }
         }
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = "${year}年${month}月"
+        mViewModel.calendarTitle.value = "${year}年${month}月"
     }
 
     override fun onResume() {
@@ -82,9 +82,9 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         } else mAdapter.submitList(emptyList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             "${mViewBinding.calendarView.curYear}年${mViewBinding.calendarView.curMonth}月${mViewBinding.calendarView.curDay}日"
-        mViewModel.valueText3.value = mViewModel.valueText2.value
+        mViewModel.selectedDate.value = mViewModel.calendarTitle.value
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
         mViewModel.bloodSugarRecords.forEach {
@@ -129,7 +129,7 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     }
 
     fun goToAdd(view: View) {
-        IntentBuilder(this).putExtra("day", mViewModel.valueText2.value).startFragment(OxygenFragment::class.java)
+        IntentBuilder(this).putExtra("day", mViewModel.calendarTitle.value).startFragment(OxygenFragment::class.java)
     }
 
     fun showMore(view: View) {

@@ -37,11 +37,11 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value = calendar?.year.toString() + "年" + calendar?.month + "月"
-        mViewModel.valueText3.value =
+        mViewModel.calendarTitle.value = calendar?.year.toString() + "年" + calendar?.month + "月"
+        mViewModel.selectedDate.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
             var found = false
 
             mViewModel.bloodSugarRecords.forEach { record ->
@@ -53,14 +53,14 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
             }
             if (!found) {
-                IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).start<OxygenFragment>()
+                IntentBuilder(requireActivity()).putExtra("day", mViewModel.selectedDate.value).start<OxygenFragment>()
             }
 
         }
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        mViewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
 
     }
 
@@ -90,7 +90,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()

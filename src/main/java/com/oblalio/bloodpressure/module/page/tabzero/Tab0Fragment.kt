@@ -43,14 +43,14 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value = "" +
+        mViewModel.calendarTitle.value = "" +
                 "${calendar?.year}年" + "${calendar?.month}月" + "${calendar?.day}" + "日"
-        mViewModel.valueText3.value = "" +
+        mViewModel.selectedDate.value = "" +
                 "${calendar?.year}年" + "${calendar?.month}月" + "${calendar?.day}" + "日"
 
         if (isClick) {
             var jumped = false
-            val selectedMills = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val selectedMills = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
 
             for (bloodPressureOxygenBean in mViewModel.bloodPressureRecords) {
                 if (selectedMills == AllViewModel.startOfDay(bloodPressureOxygenBean.writeTime)) {
@@ -62,7 +62,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
                 }
             }
             if (!jumped) {
-                IntentBuilder(this).putExtra("day", mViewModel.valueText2.value)
+                IntentBuilder(this).putExtra("day", mViewModel.calendarTitle.value)
                     .start<BloodFragment>()
             }
         }
@@ -70,7 +70,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = "${year}年${month}月"
+        mViewModel.calendarTitle.value = "${year}年${month}月"
     }
 
     val mAdapter by lazy {
@@ -156,9 +156,9 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             "${mViewBinding.calendarView.curYear}年" + "${mViewBinding.calendarView.curMonth}月" + "${mViewBinding.calendarView.curDay}日"
-        mViewModel.valueText3.value = mViewModel.valueText2.value
+        mViewModel.selectedDate.value = mViewModel.calendarTitle.value
         val map = HashMap<String, Calendar>()
         map.clear()
         for (bloodPressureOxygenBean in mViewModel.bloodPressureRecords) {
