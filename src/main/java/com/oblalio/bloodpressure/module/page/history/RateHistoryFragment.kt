@@ -42,14 +42,14 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
         if (mViewBinding.recyclerView.adapter == null) {
             mViewBinding.recyclerView.adapter = adapter
         }
-        adapter.submitList(viewModel.oxygenRecords.toList())
+        adapter.submitList(viewModel.heartRateRecords.toList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
         viewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
 
         val map: MutableMap<String, Calendar> = HashMap()
-        viewModel.oxygenRecords.forEach { item ->
+        viewModel.heartRateRecords.forEach { item ->
             val calendar = Calendar().apply {
                 val cal = java.util.Calendar.getInstance()
                 cal.timeInMillis = item.writeTime
@@ -67,7 +67,7 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
         viewModel.calendarTitle.value = "${calendar?.year}年${calendar?.month}月"
         viewModel.selectedDate.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         val day = AllViewModel.parseDateToMillis(viewModel.selectedDate.value!!)
-        if (isClick) adapter.submitList(viewModel.oxygenRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
+        if (isClick) adapter.submitList(viewModel.heartRateRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {

@@ -45,7 +45,7 @@ class TabRateFragment :
             val data = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
 
             var flag = false
-            for (record in mViewModel.oxygenRecords) {
+            for (record in mViewModel.heartRateRecords) {
                 if (data == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).startFragment(RateHistoryFragment::class.java)
                     flag = true
@@ -94,9 +94,9 @@ class TabRateFragment :
 
         }
 
-        if(!mViewModel.oxygenRecords.isEmpty()){
-            mAdapter.submitList(mViewModel.oxygenRecords.toList())
-            val data: BloodPressureOxygenBean? = mViewModel.oxygenRecords.first()
+        if(!mViewModel.heartRateRecords.isEmpty()){
+            mAdapter.submitList(mViewModel.heartRateRecords.toList())
+            val data: BloodPressureOxygenBean? = mViewModel.heartRateRecords.first()
             mViewBinding.apply {
                 if (data != null) {
                     if (data.bloodGlucose < 60) {
@@ -139,7 +139,7 @@ class TabRateFragment :
         map.clear()
 
         // 为有记录的日期设置标记颜色
-        mViewModel.oxygenRecords.map {
+        mViewModel.heartRateRecords.map {
             val calendar = Calendar()
             val date = java.util.Calendar.getInstance()
             date.setTimeInMillis(it.writeTime)

@@ -74,7 +74,7 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
         viewModel.recordCountD.value =
             BpUtils.getAllViewModel().bloodSugarRecords.size
         viewModel.recordCountE.value =
-            BpUtils.getAllViewModel().oxygenRecords.size
+            BpUtils.getAllViewModel().heartRateRecords.size
     }
 
 }

@@ -69,11 +69,11 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     // Data lists
     val bloodPressureRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
     val bloodSugarRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
-    val oxygenRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
+    val heartRateRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
 
     val emptyBloodPressure = MutableLiveData(false)
     val emptyBloodSugar = MutableLiveData(false)
-    val emptyOxygen = MutableLiveData(false)
+    val emptyHeartRate = MutableLiveData(false)
 
     var isVip: Boolean? = false
     val pendingAction: MutableLiveData<Boolean> = MutableLiveData()
@@ -90,8 +90,8 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
             ?.filter { it.mType == 1 }
             ?.toList() ?: emptyList()
 
-        // Filter for oxygen records (type 6)
-        val oxygenList = dbList
+        // Filter for heart-rate records (type 6)
+        val heartRateList = dbList
             ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 6 }
             ?.toList() ?: emptyList()
@@ -106,14 +106,14 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
             bloodPressureRecords.addAll(bloodPressureList)
         }
 
-        if (oxygenList!=null) {
-            oxygenRecords.clear()
-            oxygenRecords.addAll(oxygenList)
+        if (heartRateList!=null) {
+            heartRateRecords.clear()
+            heartRateRecords.addAll(heartRateList)
         }
 
         emptyBloodPressure.value = bloodPressureRecords.size == 0
         emptyBloodSugar.value = bloodSugarRecords.size == 0
-        emptyOxygen.value = oxygenRecords.size == 0
+        emptyHeartRate.value = heartRateRecords.size == 0
 
         updateButtonState(1)
         updateButtonState(2)
