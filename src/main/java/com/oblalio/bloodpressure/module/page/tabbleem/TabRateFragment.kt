@@ -42,11 +42,11 @@ class TabRateFragment :
         mViewModel.selectedDate.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val data = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
+            val day = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
 
             var flag = false
             for (record in mViewModel.heartRateRecords) {
-                if (data == AllViewModel.startOfDay(record.writeTime)) {
+                if (day == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).startFragment(RateHistoryFragment::class.java)
                     flag = true
                     break

@@ -17,10 +17,10 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
 
     private val mAdapter: CommonAdapter<BloodPressureOxygenBean> by lazy {
-        val delete = MoreItemClickListener(this)
+        val itemClickListener = MoreItemClickListener(this)
         object : CommonAdapter<BloodPressureOxygenBean>(
             31,
-            ListHelper.getSimpleItemCallback(), delete
+            ListHelper.getSimpleItemCallback(), itemClickListener
         ) {
             override fun getLayoutId(): Int {
                 return if (AllViewModel.pageLimit == 4) R.layout.item_tab1 else R.layout.item_tab2

@@ -40,16 +40,16 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         if (isClick) {
             val time = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
-            var isExit = false
+            var found = false
             mViewModel.bloodSugarRecords.forEach {
-                if (!isExit && time == AllViewModel.startOfDay(it.writeTime)) {
+                if (!found && time == AllViewModel.startOfDay(it.writeTime)) {
                     mViewModel.selectedRecord = it
                     mViewModel.recordType.value = 3
                     IntentBuilder(this).startActivity(UpdataOrDeleteOxygenFragment::class.java)
-                    isExit = true
+                    found = true
                 }
             }
-            if (!isExit) {
+            if (!found) {
                 val intentBuilder = IntentBuilder(this)
                 intentBuilder.putExtra("day", mViewModel.calendarTitle.value)
                 intentBuilder.startActivity(OxygenFragment::class.java)
