@@ -32,7 +32,7 @@ open class ItemTabRateBindingImpl private constructor(
     @NonNull
     private val cardLayout: QMUIRelativeLayout
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) { true } else { false } } }
+        synchronized(this) { return mDirtyFlags != 0L } }
     override fun invalidateAll() { synchronized(this) { mDirtyFlags = 2 }; requestRebind() }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean { return false }
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -33,7 +33,7 @@ open class LayoutToolbar2BindingImpl private constructor(
     @NonNull
     private val timeText: TextView
     override fun hasPendingBindings(): Boolean {
-        synchronized(this) { return if (mDirtyFlags != 0L) { true } else { false } } }
+        synchronized(this) { return mDirtyFlags != 0L } }
     override fun invalidateAll() { synchronized(this) { mDirtyFlags = 128 }; requestRebind() }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean { return false }
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -77,11 +77,11 @@ open class LayoutToolbar2BindingImpl private constructor(
     override fun setOnClickBack(@Nullable onClickBack: View.OnClickListener?) { this.mOnClickBack = onClickBack; synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
         notifyPropertyChanged(14); super.requestRebind() }
     public override fun executeBindings() { var dirtyFlags: Long; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0 }
-        val showBg: Boolean? = mShowBg; var showBgInt = 0; var showBgRootLayoutAndroidColorTransparentRootLayoutAndroidColorWhite = false
+        val showBg: Boolean? = mShowBg; var showBgInt = 0; var showBgSafeUnbox = false
         if (dirtyFlags and 0x81L != 0L) {
-            showBgRootLayoutAndroidColorTransparentRootLayoutAndroidColorWhite = ViewDataBinding.safeUnbox(showBg)
-            if (dirtyFlags and 0x81L != 0L) { dirtyFlags = dirtyFlags or if (showBgRootLayoutAndroidColorTransparentRootLayoutAndroidColorWhite) 0x200L else 0x100L }
-            showBgInt = if (showBgRootLayoutAndroidColorTransparentRootLayoutAndroidColorWhite) { ViewDataBinding.getColorFromResource(rootLayout, R.color.white) } else { ViewDataBinding.getColorFromResource(rootLayout, R.color.transparent) } }
+            showBgSafeUnbox = ViewDataBinding.safeUnbox(showBg)
+            if (dirtyFlags and 0x81L != 0L) { dirtyFlags = dirtyFlags or if (showBgSafeUnbox) 0x200L else 0x100L }
+            showBgInt = if (showBgSafeUnbox) { ViewDataBinding.getColorFromResource(rootLayout, R.color.white) } else { ViewDataBinding.getColorFromResource(rootLayout, R.color.transparent) } }
         val name: String? = mName; val showDelete: Boolean? = mShowDelete; var showDeleteSafeUnbox = false
         if (dirtyFlags and 0x84L != 0L) { showDeleteSafeUnbox = ViewDataBinding.safeUnbox(showDelete) }
         val onClickDelete: View.OnClickListener? = mOnClickDelete; val showTime: Boolean? = mShowTime; val time: Long? = mTime; val onClickBack: View.OnClickListener? = mOnClickBack
