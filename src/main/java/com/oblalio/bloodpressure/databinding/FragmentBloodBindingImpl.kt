@@ -68,11 +68,11 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         this.mboundView01 = bindings[0] as FrameLayout
         this.mboundView01.setTag(null)
         this.mboundView1 = bindings[1] as QMUIRoundLinearLayout
-        this.mboundView1!!.setTag(null)
+        this.mboundView1.setTag(null)
         this.mboundView2 = bindings[2] as QMUIRoundLinearLayout
-        this.mboundView2!!.setTag(null)
+        this.mboundView2.setTag(null)
         this.mboundView3 = bindings[3] as LinearLayout
-        this.mboundView3!!.setTag(null)
+        this.mboundView3.setTag(null)
         this.setContainedBinding(this.seekLayout1)
         this.setContainedBinding(this.selectLayout1)
         this.setContainedBinding(this.selectLayout2)
@@ -91,7 +91,7 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         if (this.mboundView0.hasPendingBindings()) return true
         if (this.selectLayout1.hasPendingBindings()) return true
         if (this.selectLayout2.hasPendingBindings()) return true
-        return if (this.seekLayout1.hasPendingBindings()) true else false
+        return this.seekLayout1.hasPendingBindings()
     }
 
     override fun invalidateAll() {
@@ -259,17 +259,17 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         lateinit var page: BloodFragment
 
         override fun onClick(view: View) {
-            page.viewModel.valueText3.value!!.let { dateTime ->
-                val dTm = AllViewModel.parseDateToMillis(dateTime) //选择的血压时间的毫秒值
-                AppLogHolder.logger.log(dTm.toString())
+            page.viewModel.selectedDate.value!!.let { dateTime ->
+                val selectedMillis = AllViewModel.parseDateToMillis(dateTime) //选择的血压时间的毫秒值
+                AppLogHolder.logger.log(selectedMillis.toString())
                 val timestamp: Long = System.currentTimeMillis()
-                if (dTm - System.currentTimeMillis() > 0) {
+                if (selectedMillis - System.currentTimeMillis() > 0) {
                     ToastHelper.show(page, "不可以添加未来的健康数据哦")
                     return
                 } else {
-                    val value = if (AllViewModel.currentDateString() == page.viewModel.valueText3.value!!)
+                    val value = if (AllViewModel.currentDateString() == page.viewModel.selectedDate.value!!)
                         timestamp
-                    else if (page.viewModel.valueText3.value == "") timestamp else dTm
+                    else if (page.viewModel.selectedDate.value == "") timestamp else selectedMillis
                     page.viewModel.recordType.value = 0
                     val id = page.viewModel.saveRecord(value)
                     with(BpUtils.imagesDirLazy) {
@@ -307,7 +307,7 @@ class FragmentBloodBindingImpl : FragmentBloodBinding {
         private val sViewsWithIds: SparseIntArray?
 
         init {
-            sIncludes = ViewDataBinding.IncludedLayouts(11 * 1)
+            sIncludes = ViewDataBinding.IncludedLayouts(11)
             sIncludes.setIncludes(
                 0,
                 arrayOf("layout_toolbar2"),

@@ -82,8 +82,8 @@ class FragmentOxygenBindingImpl private constructor(
         var page_backClickAndroidViewViewOnClickListener: BackClickListener? = null
         var page_deleteClickAndroidViewViewOnClickListener: DeleteClickListener? = null
         var page_saveClickAndroidViewViewOnClickListener: SaveClickListener? = null
-        var vm_mToolBarNameJavaLangObjectNull: MutableLiveData<String>? = null
-        var java_lang_Stringpage_vm_mToolBarNameGetValue: String? = null
+        var vmTitle: MutableLiveData<String>? = null
+        var vmTitleValue: String? = null
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -92,10 +92,10 @@ class FragmentOxygenBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0x29L and dirtyFlags) != 0L) {
-            vm_mToolBarNameJavaLangObjectNull = vm?.title
-            updateLiveDataRegistration(0, vm_mToolBarNameJavaLangObjectNull)
-            if (vm_mToolBarNameJavaLangObjectNull != null) {
-                java_lang_Stringpage_vm_mToolBarNameGetValue = vm_mToolBarNameJavaLangObjectNull.value
+            vmTitle = vm?.title
+            updateLiveDataRegistration(0, vmTitle)
+            if (vmTitle != null) {
+                vmTitleValue = vmTitle.value
             }
         }
         if ((0x30L and dirtyFlags) != 0L && page != null) {
@@ -130,7 +130,7 @@ class FragmentOxygenBindingImpl private constructor(
             boundView0.setTime(0L)
         }
         if ((0x29L and dirtyFlags) != 0L) {
-            boundView0.setName(java_lang_Stringpage_vm_mToolBarNameGetValue)
+            boundView0.setName(vmTitleValue)
         }
         if ((0x28L and dirtyFlags) != 0L) {
             seekLayout1.setVm(vm)
@@ -221,15 +221,15 @@ class FragmentOxygenBindingImpl private constructor(
     }
 
     init {
-        this.icSaveDataMenu.setTag(null as Any?)
+        this.icSaveDataMenu.setTag(null)
         boundView0 = bindings[4] as LayoutToolbar2Binding
         setContainedBinding(boundView0)
         boundView1 = bindings[1] as QMUIRoundLinearLayout
-        boundView1.setTag(null as Any?)
+        boundView1.setTag(null)
         boundView01 = bindings[0] as LinearLayout
-        boundView01.setTag(null as Any?)
+        boundView01.setTag(null)
         boundView2 = bindings[2] as LinearLayout
-        boundView2.setTag(null as Any?)
+        boundView2.setTag(null)
         setContainedBinding(seekLayout1)
         setContainedBinding(selectLayout1)
         setRootTag(view)
@@ -261,15 +261,14 @@ class FragmentOxygenBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            val model = page.viewModel
-            val time = AllViewModel.parseDateToMillis(page.viewModel.valueText3.value!!)
+            val time = AllViewModel.parseDateToMillis(page.viewModel.selectedDate.value!!)
             AppLogHolder.logger.log(time.toString())
             val currentTimeMillis = System.currentTimeMillis()
             if (time - System.currentTimeMillis() > 0L) {
                 ToastHelper.show(page, "\u4e0d\u53ef\u4ee5\u6dfb\u52a0\u672a\u6765\u7684\u5065\u5eb7\u6570\u636e\u54e6")
             } else {
                 val currentText = AllViewModel.currentDateString()
-                val saveTime = if (currentText == page.viewModel.valueText3.value!! || page.viewModel.valueText3.value == "")
+                val saveTime = if (currentText == page.viewModel.selectedDate.value!! || page.viewModel.selectedDate.value == "")
                     currentTimeMillis else time
                 page.viewModel.recordType.value = 1
                 val result = page.viewModel.saveRecord(saveTime)

@@ -83,11 +83,11 @@ class FragmentOxygenHistoryBindingImpl private constructor(
     }
 
     public override fun executeBindings() {
-        var vm_mYearMothDatJavaLangObjectNull: MutableLiveData<String>? = null
+        var vmCalendarTitle: MutableLiveData<String>? = null
         var page_historyBackClickAndroidViewViewOnClickListener: HistoryBackClickListener? = null
         var page_showMoreClickAndroidViewViewOnClickListener: ShowMoreClickListener? = null
         var page_showTipClickAndroidViewViewOnClickListener: ShowTipClickListener? = null
-        var java_lang_Stringpage_vm_mYearMothDatGetValue: String? = null
+        var vmCalendarTitleValue: String? = null
         var page_todayClickAndroidViewViewOnClickListener: TodayClickListener? = null
         val dirtyFlags: Long
         synchronized(this) {
@@ -97,10 +97,10 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         val vm = this.mVm
         val page = this.mPage
         if ((0xbL and dirtyFlags) != 0L) {
-            vm_mYearMothDatJavaLangObjectNull = vm?.valueText2
-            updateLiveDataRegistration(0, vm_mYearMothDatJavaLangObjectNull)
-            if (vm_mYearMothDatJavaLangObjectNull != null) {
-                java_lang_Stringpage_vm_mYearMothDatGetValue = vm_mYearMothDatJavaLangObjectNull.value
+            vmCalendarTitle = vm?.calendarTitle
+            updateLiveDataRegistration(0, vmCalendarTitle)
+            if (vmCalendarTitle != null) {
+                vmCalendarTitleValue = vmCalendarTitle.value
             }
         }
         if ((0xcL and dirtyFlags) != 0L && page != null) {
@@ -136,7 +136,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
             setViewOnClick(boundView4, page_historyBackClickAndroidViewViewOnClickListener)
         }
         if ((0xbL and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(boundView2, java_lang_Stringpage_vm_mYearMothDatGetValue)
+            TextViewBindingAdapter.setText(boundView2, vmCalendarTitleValue)
         }
         if ((0x8L and dirtyFlags) != 0L) {
             BindingAdapters.setMediumBoldText(boundView2)
@@ -188,15 +188,15 @@ class FragmentOxygenHistoryBindingImpl private constructor(
     }
 
     init {
-        this.contentLayout.setTag(null as Any?)
+        this.contentLayout.setTag(null)
         this.boundView1 = bindings[1] as ImageView
-        this.boundView1.setTag(null as Any?)
+        this.boundView1.setTag(null)
         this.boundView2 = bindings[2] as TextView
-        this.boundView2.setTag(null as Any?)
+        this.boundView2.setTag(null)
         this.boundView3 = bindings[3] as TextView
-        this.boundView3.setTag(null as Any?)
+        this.boundView3.setTag(null)
         this.boundView4 = bindings[4] as LinearLayout
-        this.boundView4.setTag(null as Any?)
+        this.boundView4.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -241,7 +241,6 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val page = value!!
             val activity = page.requireActivity()
-            AllViewModel.createTab3Items()
             DialogBuilder.create(OxyDialogConfigurer(activity)).showInActivity(activity)
         }
     }
@@ -255,7 +254,7 @@ class FragmentOxygenHistoryBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            (value!!.mViewBinding as FragmentOxygenHistoryBinding).calendarView.scrollToCurrent()
+            value!!.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 }

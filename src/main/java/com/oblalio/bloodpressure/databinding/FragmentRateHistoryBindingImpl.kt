@@ -90,23 +90,23 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         val vm = this.mVm
         val page = this.mPage
 
-        var valueText2: String? = null
-        var androidxDatabindingViewDataBindingSafeUnboxVmDateB: LiveData<String>? = null
+        var vmCalendarTitleValue: String? = null
+        var vmCalendarTitle: LiveData<String>? = null
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            androidxDatabindingViewDataBindingSafeUnboxVmDateB = vm?.valueText2
-            updateLiveDataRegistration(0, androidxDatabindingViewDataBindingSafeUnboxVmDateB)
-            valueText2 = androidxDatabindingViewDataBindingSafeUnboxVmDateB?.value
+            vmCalendarTitle = vm?.calendarTitle
+            updateLiveDataRegistration(0, vmCalendarTitle)
+            vmCalendarTitleValue = vmCalendarTitle?.value
         }
         var pageTipClickListener: TipClickListener? = null
         var pageShowMoreClickListener: ShowMoreClickListener? = null
         var pageTodayClickListener: TodayClickListener? = null
-        var pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView: BackClickListener? = null
+        var pageBackClickListener: BackClickListener? = null
 
         if ((dirtyFlags and 0xcL) != 0L) {
             if (page != null) {
-                pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView = backListener ?: BackClickListener().also { backListener = it }
-                pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView.page = page
+                pageBackClickListener = backListener ?: BackClickListener().also { backListener = it }
+                pageBackClickListener.page = page
 
                 pageTipClickListener = tipListener ?: TipClickListener().also { tipListener = it }
                 pageTipClickListener.page = page
@@ -129,11 +129,11 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
             BindingAdapters.setViewOnClick(boundView2, pageTipClickListener)
             BindingAdapters.setViewOnClick(boundView3, pageTodayClickListener)
             BindingAdapters.setViewOnClick(boundView5, pageShowMoreClickListener)
-            BindingAdapters.setViewOnClick(boundView6, pageBackClickListenerAndroidViewViewOnClickPageBackAndroidViewViewOnClickPageTipAndroidView)
+            BindingAdapters.setViewOnClick(boundView6, pageBackClickListener)
         }
 
         if ((dirtyFlags and 0xbL) != 0L) {
-            TextViewBindingAdapter.setText(boundView3, valueText2)
+            TextViewBindingAdapter.setText(boundView3, vmCalendarTitleValue)
         }
     }
 
@@ -168,7 +168,7 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
         var page: RateHistoryFragment? = null
 
         override fun onClick(view: View) {
-            (page!!.mViewBinding as FragmentRateHistoryBinding).calendarView.scrollToCurrent()
+            page!!.mViewBinding.calendarView.scrollToCurrent()
         }
     }
 
@@ -191,7 +191,6 @@ open class FragmentRateHistoryBindingImpl : FragmentRateHistoryBinding {
             val page = page!!
             val activity = page.requireActivity()
             page.viewModel
-            AllViewModel.createTab3Items()
 
             DialogBuilder.toBuilder(OxyDialogConfigurer(activity))
                 .show(activity)

@@ -34,7 +34,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
 
     override fun onResume() {
         super.onResume()
-        viewModel.inputType.value=1
+        viewModel.levelIndex.value=1
         viewModel.loadRecords(EmptyUnitAction)
 
         if (viewModel.bloodPressureRecords.isNotEmpty()) {
@@ -42,13 +42,10 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
                 binding.recyclerView.adapter = adapter
             }
             adapter.submitList(viewModel.bloodPressureRecords.toList())
-            val latestRecord = viewModel.bloodPressureRecords.first()
-            viewModel.bloodPressureRecords.first().systolicPressure
-            viewModel.bloodPressureRecords.first().diastolicPressure
         } else adapter.submitList(emptyList())
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
-        viewModel.valueText2.value =
+        viewModel.calendarTitle.value =
             binding.calendarView.curYear.toString() + "年" + binding.calendarView.curMonth + "月"
 
 
@@ -62,7 +59,7 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
                 month = cal.get(java.util.Calendar.MONTH) + 1
 
                 day = cal.get(java.util.Calendar.DAY_OF_MONTH)
-                schemeColor = viewModel.colors[BpUtils.bloodPressureLevel(item)]!!
+                schemeColor = viewModel.colors[BpUtils.bloodPressureLevel(item)]
             }
             map.getOrPut(calendar.toString()) { calendar }
         }
@@ -72,10 +69,10 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
-        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        viewModel.calendarTitle.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.selectedDate.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         val list = viewModel.bloodPressureRecords.filter {
-            AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.valueText3.value!!)
+            AllViewModel.startOfDay(it.writeTime) == AllViewModel.parseDateToMillis(viewModel.selectedDate.value!!)
         }
         adapter.submitList(list.toList())
     }
@@ -85,6 +82,6 @@ class PressureHistoryFragment : MYBaseFragment<FragmentPressureHistoryBinding, A
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        viewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
     }
 }

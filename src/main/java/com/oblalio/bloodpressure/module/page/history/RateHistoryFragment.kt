@@ -37,19 +37,19 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
 
     override fun onResume() {
         super.onResume()
-        viewModel.inputType.value = 1
+        viewModel.levelIndex.value = 1
         viewModel.loadRecords(EmptyUnitAction)
         if (mViewBinding.recyclerView.adapter == null) {
             mViewBinding.recyclerView.adapter = adapter
         }
-        adapter.submitList(viewModel.oxygenRecords.toList())
+        adapter.submitList(viewModel.heartRateRecords.toList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        viewModel.valueText2.value =
+        viewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
 
         val map: MutableMap<String, Calendar> = HashMap()
-        viewModel.oxygenRecords.forEach { item ->
+        viewModel.heartRateRecords.forEach { item ->
             val calendar = Calendar().apply {
                 val cal = java.util.Calendar.getInstance()
                 cal.timeInMillis = item.writeTime
@@ -64,16 +64,16 @@ class RateHistoryFragment : MYBaseFragment<FragmentRateHistoryBinding, AllViewMo
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        viewModel.valueText2.value = "${calendar?.year}年${calendar?.month}月"
-        viewModel.valueText3.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        val day = AllViewModel.parseDateToMillis(viewModel.valueText3.value!!)
-        if (isClick) adapter.submitList(viewModel.oxygenRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
+        viewModel.calendarTitle.value = "${calendar?.year}年${calendar?.month}月"
+        viewModel.selectedDate.value = "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
+        val day = AllViewModel.parseDateToMillis(viewModel.selectedDate.value!!)
+        if (isClick) adapter.submitList(viewModel.heartRateRecords.filter { AllViewModel.startOfDay(it.writeTime) == day })
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        viewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        viewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
     }
 }

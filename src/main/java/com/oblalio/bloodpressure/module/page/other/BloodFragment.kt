@@ -31,7 +31,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
     /** 舒张压可选列表 */
     val diastolicList  by lazy { BpUtils.buildIntOptions(20,300,79) }
 
-    private val adapter2: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+    private val diastolicItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             override fun getItemCount(): Int = diastolicList.size
@@ -48,7 +48,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
         }
     }
 
-    private val adapter1: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
+    private val systolicItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             override fun getItemCount(): Int = systolicList.size
@@ -83,13 +83,13 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
             updateBloodPressureTips()
 
             //收缩压
-            val select1  = selectLayout1.select2
+            val systolicPicker = selectLayout1.select2
             //舒张压
-            val select2  = selectLayout2.select2
+            val diastolicPicker = selectLayout2.select2
 
-            val systolicAdapter = InfiniteScrollAdapter.wrap(adapter1)
+            val systolicAdapter = InfiniteScrollAdapter.wrap(systolicItemAdapter)
 
-            select1.apply {
+            systolicPicker.apply {
                 setSlideOnFling(true)
                 setSlideOnFlingThreshold(200)
                 setOffscreenItems(5)
@@ -101,17 +101,17 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(BloodSelectListener(this@BloodFragment, systolicAdapter))
+                o.add(SystolicSelectListener(this@BloodFragment, systolicAdapter))
 
             }
 
-            select2.apply {
+            diastolicPicker.apply {
                 //舒张压
 
                 setSlideOnFling(true)
                 setSlideOnFlingThreshold(200)
 
-                val diastolicAdapter = InfiniteScrollAdapter.wrap(adapter2)
+                val diastolicAdapter = InfiniteScrollAdapter.wrap(diastolicItemAdapter)
                 adapter = diastolicAdapter
 
                 scrollToPosition(diastolicAdapter.b(59))
@@ -119,7 +119,7 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(BloodSelectCallback(this@BloodFragment, diastolicAdapter))
+                o.add(DiastolicSelectListener(this@BloodFragment, diastolicAdapter))
             }
 
             runWithInterstitial("add_bool_inter"){}
@@ -140,54 +140,54 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
     fun updateBloodPressureTips(){
         //低血压
         if (viewModel.defaultSystolic < 90 || viewModel.defaultDiastolic < 60){
-            viewModel.inputType.value = 0
-            viewModel.dateText.value = "低血压"
-            viewModel.valueText1.value = "您的血压偏低，如有不适，请尽快联系医生"
+            viewModel.levelIndex.value = 0
+            viewModel.levelText.value = "低血压"
+            viewModel.adviceText.value = "您的血压偏低，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压<90mmHg 或 舒张压<60mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color1)
         }
         //正常
         if (viewModel.defaultSystolic >= 90 && viewModel.defaultDiastolic >= 60 && (viewModel.defaultSystolic in 90..119 || viewModel.defaultDiastolic in 60..79)){
-            viewModel.inputType.value = 1
-            viewModel.dateText.value = "正常"
-            viewModel.valueText1.value = "您今日的血压状况很好，尽量保持哟"
+            viewModel.levelIndex.value = 1
+            viewModel.levelText.value = "正常"
+            viewModel.adviceText.value = "您今日的血压状况很好，尽量保持哟"
 
             viewModel.hintText.value = "收缩压90-119mmHg 或 舒张压60-79mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color2)
         }
         //血压偏高
         if (viewModel.defaultSystolic in 120..129 || viewModel.defaultDiastolic in 80..89){
-            viewModel.inputType.value = 2
-            viewModel.dateText.value = "血压偏高"
-            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.levelIndex.value = 2
+            viewModel.levelText.value = "血压偏高"
+            viewModel.adviceText.value = "您的血压略高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压119-129mmHg 或 舒张压80-89mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color3)
         }
         //高血压一期
         if (viewModel.defaultSystolic in 130..139 || viewModel.defaultDiastolic in 90..99){
-            viewModel.inputType.value = 3
-            viewModel.dateText.value = "高血压一期"
-            viewModel.valueText1.value = "您的血压略高，如有不适，请尽快联系医生"
+            viewModel.levelIndex.value = 3
+            viewModel.levelText.value = "高血压一期"
+            viewModel.adviceText.value = "您的血压略高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压129-139mmHg 或 舒张压90-99mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color4)
         }
         //高血压二期
         if (viewModel.defaultSystolic in 140..180 || viewModel.defaultDiastolic in 100..110){
-            viewModel.inputType.value = 4
-            viewModel.dateText.value = "高血压二期"
-            viewModel.valueText1.value = "您的血压偏高，如有不适，请尽快联系医生"
+            viewModel.levelIndex.value = 4
+            viewModel.levelText.value = "高血压二期"
+            viewModel.adviceText.value = "您的血压偏高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压140-180mmHg 或 舒张压100-109mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color5)
         }
         //高血压
         if (viewModel.defaultSystolic > 180 || viewModel.defaultDiastolic > 110){
-            viewModel.inputType.value = 5
-            viewModel.dateText.value = "高血压"
-            viewModel.valueText1.value = "您的血压高，如有不适，请尽快联系医生"
+            viewModel.levelIndex.value = 5
+            viewModel.levelText.value = "高血压"
+            viewModel.adviceText.value = "您的血压高，如有不适，请尽快联系医生"
 
             viewModel.hintText.value = "收缩压>180mmHg 或 舒张压>110mmHg"
             mViewBinding.seekLayout1.icCheckTipTextColor.context.getColor(R.color.color6)

@@ -11,7 +11,7 @@ import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.FragmentUpdaeOrDeleteRateBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import com.oblalio.bloodpressure.module.view.Manager
+import com.oblalio.bloodpressure.module.view.NoScrollLayoutManager
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.DSVOrientation
@@ -60,21 +60,21 @@ class UpdaeOrDeleteRateFragment :
         rate = bean?.bloodGlucose?.toInt() ?: rate
         mViewBinding.seekLayout.textNum.text = rate.toString()
         if (rate < 60) {
-            allViewModel.inputType.value = 0
-            allViewModel.dateText.value = "心率过缓"
-            allViewModel.valueText1.value = "您的心率过缓，如有不适，请尽快联系医生～"
+            allViewModel.levelIndex.value = 0
+            allViewModel.levelText.value = "心率过缓"
+            allViewModel.adviceText.value = "您的心率过缓，如有不适，请尽快联系医生～"
             allViewModel.hintText.value = "成年人低于 60次/每分钟"
         }
         if (rate in 60..100) {
-            allViewModel.inputType.value = 1
-            allViewModel.dateText.value = "正常静息心率"
-            allViewModel.valueText1.value = "您的心率正常，尽量保持哟～"
+            allViewModel.levelIndex.value = 1
+            allViewModel.levelText.value = "正常静息心率"
+            allViewModel.adviceText.value = "您的心率正常，尽量保持哟～"
             allViewModel.hintText.value = "成年人每分钟60-100次/每分钟"
         }
         if (rate > 100) {
-            allViewModel.inputType.value = 2
-            allViewModel.dateText.value = "心率过快"
-            allViewModel.valueText1.value = "您的心率过快，尽量减少剧烈运动～"
+            allViewModel.levelIndex.value = 2
+            allViewModel.levelText.value = "心率过快"
+            allViewModel.adviceText.value = "您的心率过快，尽量减少剧烈运动～"
             allViewModel.hintText.value = "成年人高于 100次/每分钟"
         }
 
@@ -88,7 +88,7 @@ class UpdaeOrDeleteRateFragment :
         }
         val select1 = mViewBinding.selectLayout1.select2
         select1.layoutManager =
-            Manager(requireContext(), DSVOrientation.HORIZONTAL)
+            NoScrollLayoutManager(requireContext(), DSVOrientation.HORIZONTAL)
         select1.setSlideOnFling(true)
         val infiniteAdapter = InfiniteScrollAdapter.wrap<RecyclerView.ViewHolder>(adapter)
         select1.adapter = infiniteAdapter

@@ -10,7 +10,7 @@ import com.oblalio.bloodpressure.data.bean.ItemTab
 import com.oblalio.bloodpressure.databinding.FragmentOxygenUpdateDeleteBinding
 import com.oblalio.bloodpressure.module.base.MYBaseFragment
 import com.oblalio.bloodpressure.module.page.vm.AllViewModel
-import com.oblalio.bloodpressure.module.view.Manager
+import com.oblalio.bloodpressure.module.view.NoScrollLayoutManager
 import com.oblalio.bloodpressure.utils.BpUtils
 import com.njwry.detection.R
 import com.zlylib.horizontalviewlib.DSVOrientation
@@ -31,7 +31,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
 
     override val viewModel by viewModel<AllViewModel>()
     private var loadJob: Job? = null
-    private var valuex = 4.5f
+    private var glucose = 4.5f
     private val selectitems by lazy {
         BpUtils.buildDecimalOptions(start = 0.5f)
     }
@@ -56,27 +56,27 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
         binding.lifecycleOwner = this
         binding.vm = viewModel
         binding.page = this
-        valuex = viewModel.selectedRecord?.bloodGlucose ?: 4.5f
-        if (valuex <= 3.9f) {
-            viewModel.inputType.value = 0
-            viewModel.dateText.value = "低血糖"
-            viewModel.valueText1.value = "您的血糖偏低，如有不适，请尽快联系医生"
+        glucose = viewModel.selectedRecord?.bloodGlucose ?: 4.5f
+        if (glucose <= 3.9f) {
+            viewModel.levelIndex.value = 0
+            viewModel.levelText.value = "低血糖"
+            viewModel.adviceText.value = "您的血糖偏低，如有不适，请尽快联系医生"
             viewModel.hintText.value = "血糖<=3.9mmol/L"
-        } else if (valuex in 4.0f..6.1f) {
-            viewModel.inputType.value = 1
-            viewModel.dateText.value = "正常"
-            viewModel.valueText1.value = "您今日的血糖状况很好，尽量保持哟"
+        } else if (glucose in 4.0f..6.1f) {
+            viewModel.levelIndex.value = 1
+            viewModel.levelText.value = "正常"
+            viewModel.adviceText.value = "您今日的血糖状况很好，尽量保持哟"
             viewModel.hintText.value = "血糖4.0-6.1mmol/L"
-        } else if (valuex >= 6.2f) {
-            viewModel.inputType.value = 2
-            viewModel.dateText.value = "高血糖"
-            viewModel.valueText1.value = "您的血糖偏高，如有不适，请尽快联系医生"
+        } else if (glucose >= 6.2f) {
+            viewModel.levelIndex.value = 2
+            viewModel.levelText.value = "高血糖"
+            viewModel.adviceText.value = "您的血糖偏高，如有不适，请尽快联系医生"
             viewModel.hintText.value = "血糖>=6.2mmol/L"
         }
-        val select = selectitems.find { it.index == valuex.toString() }
+        val select = selectitems.find { it.index == glucose.toString() }
         select?.select?.set(true)
         AppLogHolder.logger.log(
-            "initWeelView" + valuex
+            "initWeelView" + glucose
         )
         selectitems.forEach {
             AppLogHolder.logger.log(
@@ -95,7 +95,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
             isEnabled = false
             // 初始化控件
             layoutManager =
-                Manager(requireContext(), DSVOrientation.VERTICAL)
+                NoScrollLayoutManager(requireContext(), DSVOrientation.VERTICAL)
             setSlideOnFling(true)
 
 

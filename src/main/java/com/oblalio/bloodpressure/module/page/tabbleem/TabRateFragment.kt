@@ -37,16 +37,16 @@ class TabRateFragment :
 
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             calendar?.year.toString() + "年" + calendar?.month + "月"
-        mViewModel.valueText3.value =
+        mViewModel.selectedDate.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val data = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val day = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
 
             var flag = false
-            for (record in mViewModel.oxygenRecords) {
-                if (data == AllViewModel.startOfDay(record.writeTime)) {
+            for (record in mViewModel.heartRateRecords) {
+                if (day == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).startFragment(RateHistoryFragment::class.java)
                     flag = true
                     break
@@ -59,7 +59,7 @@ class TabRateFragment :
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = year.toString() + "年" + month.toString() + "月"
+        mViewModel.calendarTitle.value = year.toString() + "年" + month.toString() + "月"
     }
 
 
@@ -89,14 +89,14 @@ class TabRateFragment :
     override fun onResume() {
         super.onResume()
 
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
         mViewModel.loadRecords() {
 
         }
 
-        if(!mViewModel.oxygenRecords.isEmpty()){
-            mAdapter.submitList(mViewModel.oxygenRecords.toList())
-            val data: BloodPressureOxygenBean? = mViewModel.oxygenRecords.first()
+        if(!mViewModel.heartRateRecords.isEmpty()){
+            mAdapter.submitList(mViewModel.heartRateRecords.toList())
+            val data: BloodPressureOxygenBean? = mViewModel.heartRateRecords.first()
             mViewBinding.apply {
                 if (data != null) {
                     if (data.bloodGlucose < 60) {
@@ -131,15 +131,15 @@ class TabRateFragment :
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
 
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth.toString() + "月"
-        mViewModel.valueText3.value = mViewModel.valueText2.value + mViewBinding.calendarView.curDay + "日"
+        mViewModel.selectedDate.value = mViewModel.calendarTitle.value + mViewBinding.calendarView.curDay + "日"
 
         val map: HashMap<String, Calendar> = HashMap<String, Calendar>()
         map.clear()
 
         // 为有记录的日期设置标记颜色
-        mViewModel.oxygenRecords.map {
+        mViewModel.heartRateRecords.map {
             val calendar = Calendar()
             val date = java.util.Calendar.getInstance()
             date.setTimeInMillis(it.writeTime)
@@ -148,7 +148,7 @@ class TabRateFragment :
             calendar.day = date.get(java.util.Calendar.DAY_OF_MONTH)
 
             val level = BpUtils.bloodGlucoseLevel(it)
-            calendar.schemeColor = mViewModel.colors.get(level)!!
+            calendar.schemeColor = mViewModel.colors.get(level)
 
             map.getOrPut(calendar.toString()) { calendar }
         }

@@ -69,8 +69,8 @@ class Tab4Fragment : AhzyMineFragment<FragmentTab4Binding, Tab4ViewModel>() {
             BpUtils.getAllViewModel().bloodPressureRecords.size
         viewModel.sugarRecordCount.value =
             BpUtils.getAllViewModel().bloodSugarRecords.size
-        viewModel.oxygenRecordCount.value =
-            BpUtils.getAllViewModel().oxygenRecords.size
+        viewModel.heartRateRecordCount.value =
+            BpUtils.getAllViewModel().heartRateRecords.size
     }
 
 }

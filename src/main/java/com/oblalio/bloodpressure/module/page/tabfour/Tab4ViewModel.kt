@@ -23,7 +23,7 @@ class Tab4ViewModel(
 
     val pressureRecordCount: MutableLiveData<Int> = MutableLiveData(0)
     val sugarRecordCount: MutableLiveData<Int> = MutableLiveData(0)
-    val oxygenRecordCount: MutableLiveData<Int> = MutableLiveData(0)
+    val heartRateRecordCount: MutableLiveData<Int> = MutableLiveData(0)
 
     val date: MutableLiveData<String> =
         MutableLiveData(String.format("%tF", System.currentTimeMillis()))

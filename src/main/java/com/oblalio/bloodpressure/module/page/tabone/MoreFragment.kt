@@ -17,10 +17,10 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
     override val viewModel: AllViewModel by viewModel()
 
     private val mAdapter: CommonAdapter<BloodPressureOxygenBean> by lazy {
-        val delete = MoreItemClickListener(this)
+        val itemClickListener = MoreItemClickListener(this)
         object : CommonAdapter<BloodPressureOxygenBean>(
             31,
-            ListHelper.getSimpleItemCallback(), delete
+            ListHelper.getSimpleItemCallback(), itemClickListener
         ) {
             override fun getLayoutId(): Int {
                 return if (AllViewModel.pageLimit == 4) R.layout.item_tab1 else R.layout.item_tab2
@@ -36,7 +36,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, AllViewModel>() {
         super.onResume()
         provideViewModel().title.value =
             if (AllViewModel.pageLimit == 4) "血压记录" else if (AllViewModel.pageLimit == 5) "血糖记录" else "查看更多数据"
-        provideViewModel().inputType.value = 1
+        provideViewModel().levelIndex.value = 1
         provideViewModel().loadRecords {}
 
         if (AllViewModel.pageLimit == 4) {

@@ -34,43 +34,41 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
     override val viewModel by viewModel<AllViewModel>()
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
-        mViewModel.valueText3.value =
+        mViewModel.selectedDate.value =
             "${calendar?.year}年${calendar?.month}月${calendar?.day}日"
         if (isClick) {
-            val time = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
-            var isExit = false
+            val time = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
+            var found = false
             mViewModel.bloodSugarRecords.forEach {
-                if (!isExit && time == AllViewModel.startOfDay(it.writeTime)) {
+                if (!found && time == AllViewModel.startOfDay(it.writeTime)) {
                     mViewModel.selectedRecord = it
                     mViewModel.recordType.value = 3
                     IntentBuilder(this).startActivity(UpdataOrDeleteOxygenFragment::class.java)
-                    isExit = true
+                    found = true
                 }
             }
-            if (!isExit) {
+            if (!found) {
                 val intentBuilder = IntentBuilder(this)
-                intentBuilder.putExtra("day", mViewModel.valueText2.value)
+                intentBuilder.putExtra("day", mViewModel.calendarTitle.value)
                 intentBuilder.startActivity(OxygenFragment::class.java)
             }
         }
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = "${year}年${month}月"
+        mViewModel.calendarTitle.value = "${year}年${month}月"
     }
 
     override fun onResume() {
         super.onResume()
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
         mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodSugarRecords.isNotEmpty()) {
             if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
             mAdapter.submitList(mViewModel.bloodSugarRecords.toList())
             val firstData = mViewModel.bloodSugarRecords.first()
-            val systolicPressure = mViewModel.bloodSugarRecords.first()?.systolicPressure
-            val diastolicPressure = mViewModel.bloodSugarRecords.first()?.diastolicPressure
             val statusLayout = mViewBinding.topLayout
             with(firstData) {
                 if (this.bloodGlucose <= 3.9f) statusLayout.setBackgroundResource(R.drawable.img_top_bg1)
@@ -84,9 +82,9 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         } else mAdapter.submitList(emptyList())
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             "${mViewBinding.calendarView.curYear}年${mViewBinding.calendarView.curMonth}月${mViewBinding.calendarView.curDay}日"
-        mViewModel.valueText3.value = mViewModel.valueText2.value
+        mViewModel.selectedDate.value = mViewModel.calendarTitle.value
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
         mViewModel.bloodSugarRecords.forEach {
@@ -126,12 +124,12 @@ class Tab1Fragment : MYBaseFragment<FragmentTab1Binding, AllViewModel>(),
         (parentFragment as? NewFragment)?.showTab(0)
     }
 
-    fun showPresssure(view: View) {
+    fun showSugar(view: View) {
         IntentBuilder(this).startFragment(ShowSugar::class.java)
     }
 
     fun goToAdd(view: View) {
-        IntentBuilder(this).putExtra("day", mViewModel.valueText2.value).startFragment(OxygenFragment::class.java)
+        IntentBuilder(this).putExtra("day", mViewModel.calendarTitle.value).startFragment(OxygenFragment::class.java)
     }
 
     fun showMore(view: View) {

@@ -37,36 +37,36 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value = calendar?.year.toString() + "年" + calendar?.month + "月"
-        mViewModel.valueText3.value =
+        mViewModel.calendarTitle.value = calendar?.year.toString() + "年" + calendar?.month + "月"
+        mViewModel.selectedDate.value =
             calendar?.year.toString() + "年" + calendar?.month + "月" + calendar?.day + "日"
         if (isClick) {
-            val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
-            var cakes = false
+            val targetTimestamp = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
+            var found = false
 
-            mViewModel.bloodSugarRecords.forEach { longs ->
-                if (!cakes && targetTimestamp == AllViewModel.startOfDay(longs.writeTime)) {
+            mViewModel.bloodSugarRecords.forEach { record ->
+                if (!found && targetTimestamp == AllViewModel.startOfDay(record.writeTime)) {
                     IntentBuilder(requireActivity()).start<OxygenHistoryFragment>()
-                    cakes = true
+                    found = true
 
                 }
 
             }
-            if (!cakes) {
-                IntentBuilder(requireActivity()).putExtra("day", mViewModel.valueText3.value).start<OxygenFragment>()
+            if (!found) {
+                IntentBuilder(requireActivity()).putExtra("day", mViewModel.selectedDate.value).start<OxygenFragment>()
             }
 
         }
     }
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = "$year" + "年" + "$month" + "月"
+        mViewModel.calendarTitle.value = "$year" + "年" + "$month" + "月"
 
     }
 
     override fun onResume() {
         super.onResume()
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
         mViewModel.loadRecords {}
         if (mViewModel.bloodSugarRecords.isNotEmpty()) {
             adapterLazy.value.submitList(mViewModel.bloodSugarRecords.toList())
@@ -90,7 +90,7 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             mViewBinding.calendarView.curYear.toString() + "年" + mViewBinding.calendarView.curMonth + "月"
         val map: MutableMap<String, Calendar> = HashMap()
         map.clear()
@@ -98,14 +98,14 @@ class Tab2Fragment : MYBaseFragment<FragmentTab2Binding, AllViewModel>(),
 
         mViewModel.bloodSugarRecords.toList().map {
             val calendar = Calendar()
-            val cakes = java.util.Calendar.getInstance()
-            cakes.timeInMillis = it.writeTime
-            calendar.year = cakes.get(java.util.Calendar.YEAR)
-            calendar.month = cakes.get(java.util.Calendar.MONTH) + 1
-            calendar.day = cakes.get(java.util.Calendar.DAY_OF_MONTH)
+            val cal = java.util.Calendar.getInstance()
+            cal.timeInMillis = it.writeTime
+            calendar.year = cal.get(java.util.Calendar.YEAR)
+            calendar.month = cal.get(java.util.Calendar.MONTH) + 1
+            calendar.day = cal.get(java.util.Calendar.DAY_OF_MONTH)
 
             calendar.schemeColor =
-                mViewModel.colors[BpUtils.bloodGlucoseLevel(it)] as Int
+                mViewModel.colors[BpUtils.bloodGlucoseLevel(it)]
 
             map.getOrPut(calendar.toString()) { calendar }
 

@@ -43,14 +43,14 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        mViewModel.valueText2.value = "" +
+        mViewModel.calendarTitle.value = "" +
                 "${calendar?.year}年" + "${calendar?.month}月" + "${calendar?.day}" + "日"
-        mViewModel.valueText3.value = "" +
+        mViewModel.selectedDate.value = "" +
                 "${calendar?.year}年" + "${calendar?.month}月" + "${calendar?.day}" + "日"
 
         if (isClick) {
             var jumped = false
-            val selectedMills = AllViewModel.parseDateToMillis(mViewModel.valueText3.value!!)
+            val selectedMills = AllViewModel.parseDateToMillis(mViewModel.selectedDate.value!!)
 
             for (bloodPressureOxygenBean in mViewModel.bloodPressureRecords) {
                 if (selectedMills == AllViewModel.startOfDay(bloodPressureOxygenBean.writeTime)) {
@@ -62,7 +62,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
                 }
             }
             if (!jumped) {
-                IntentBuilder(this).putExtra("day", mViewModel.valueText2.value)
+                IntentBuilder(this).putExtra("day", mViewModel.calendarTitle.value)
                     .start<BloodFragment>()
             }
         }
@@ -70,7 +70,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
 
     override fun onMonthChange(year: Int, month: Int) {
-        mViewModel.valueText2.value = "${year}年${month}月"
+        mViewModel.calendarTitle.value = "${year}年${month}月"
     }
 
     val mAdapter by lazy {
@@ -80,7 +80,7 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
     override fun onResume() {
         super.onResume()
 
-        mViewModel.inputType.value = 1
+        mViewModel.levelIndex.value = 1
 
         mViewModel.loadRecords(EmptyUnitAction)
         if (mViewModel.bloodPressureRecords.isNotEmpty()) {
@@ -91,8 +91,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
             val bloodPressureOxygenBean: BloodPressureOxygenBean? =
                 mViewModel.bloodPressureRecords.first()
-            val i = bloodPressureOxygenBean?.systolicPressure
-            val i1 = bloodPressureOxygenBean?.diastolicPressure
+            val systolic = bloodPressureOxygenBean?.systolicPressure
+            val diastolic = bloodPressureOxygenBean?.diastolicPressure
 
             if (bloodPressureOxygenBean?.systolicPressure != 0 && bloodPressureOxygenBean?.diastolicPressure != 0) {
                 if (bloodPressureOxygenBean!!.systolicPressure < 90 || bloodPressureOxygenBean.diastolicPressure < 60) {
@@ -147,8 +147,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
             }
             BindingAdapters.setBloodPressureText(mViewBinding.text1, bloodPressureOxygenBean, false)
-            mViewBinding.textNum1.setText(i.toString())
-            mViewBinding.textNum2.setText(i1.toString())
+            mViewBinding.textNum1.setText(systolic.toString())
+            mViewBinding.textNum2.setText(diastolic.toString())
         } else {
             mAdapter.submitList(emptyList())
             with(mViewBinding) { listOf(textNum1, textNum2, text1, text2).forEach { it.text = "" } }
@@ -156,9 +156,9 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
 
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.calendarView.setOnMonthChangeListener(this)
-        mViewModel.valueText2.value =
+        mViewModel.calendarTitle.value =
             "${mViewBinding.calendarView.curYear}年" + "${mViewBinding.calendarView.curMonth}月" + "${mViewBinding.calendarView.curDay}日"
-        mViewModel.valueText3.value = mViewModel.valueText2.value
+        mViewModel.selectedDate.value = mViewModel.calendarTitle.value
         val map = HashMap<String, Calendar>()
         map.clear()
         for (bloodPressureOxygenBean in mViewModel.bloodPressureRecords) {

@@ -58,22 +58,22 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
     val hasData = MutableLiveData(true)
     val recordType = MutableLiveData(0)
     val title = MutableLiveData("血压")
-    val dateText = MutableLiveData("")
-    val valueText1 = MutableLiveData("")
-    val valueText2 = MutableLiveData("")
-    val valueText3 = MutableLiveData("")
-    val inputType = MutableLiveData(0)
+    val levelText = MutableLiveData("")
+    val adviceText = MutableLiveData("")
+    val calendarTitle = MutableLiveData("")
+    val selectedDate = MutableLiveData("")
+    val levelIndex = MutableLiveData(0)
     val hintText = MutableLiveData("")
     val inputText = MutableLiveData("")
 
     // Data lists
     val bloodPressureRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
     val bloodSugarRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
-    val oxygenRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
+    val heartRateRecords: ArrayList<BloodPressureOxygenBean> = ArrayList()
 
     val emptyBloodPressure = MutableLiveData(false)
     val emptyBloodSugar = MutableLiveData(false)
-    val emptyOxygen = MutableLiveData(false)
+    val emptyHeartRate = MutableLiveData(false)
 
     var isVip: Boolean? = false
     val pendingAction: MutableLiveData<Boolean> = MutableLiveData()
@@ -84,14 +84,14 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         val bloodPressureList: List<BloodPressureOxygenBean> = dbList
             ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 0 }
-            ?.toList() as List<BloodPressureOxygenBean>? ?: emptyList()
+            ?.toList() ?: emptyList()
         val bloodSugarList: List<BloodPressureOxygenBean> = dbList
             ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 1 }
-            ?.toList() as List<BloodPressureOxygenBean>? ?: emptyList()
+            ?.toList() ?: emptyList()
 
-        // Filter for oxygen records (type 6)
-        val oxygenList = dbList
+        // Filter for heart-rate records (type 6)
+        val heartRateList = dbList
             ?.sortedByDescending { it.writeTime }
             ?.filter { it.mType == 6 }
             ?.toList() ?: emptyList()
@@ -106,14 +106,14 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
             bloodPressureRecords.addAll(bloodPressureList)
         }
 
-        if (oxygenList!=null) {
-            oxygenRecords.clear()
-            oxygenRecords.addAll(oxygenList)
+        if (heartRateList!=null) {
+            heartRateRecords.clear()
+            heartRateRecords.addAll(heartRateList)
         }
 
         emptyBloodPressure.value = bloodPressureRecords.size == 0
         emptyBloodSugar.value = bloodSugarRecords.size == 0
-        emptyOxygen.value = oxygenRecords.size == 0
+        emptyHeartRate.value = heartRateRecords.size == 0
 
         updateButtonState(1)
         updateButtonState(2)
@@ -137,7 +137,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
         val bloodPressureDao = BloodPressureDao<BloodPressureOxygenBean, Int>()
         AppLogHolder.logger.log(this.recordType.value.toString())
         return when (this.recordType.value) {
-            0 -> bloodPressureDao.insert(
+            TYPE_BLOOD_PRESSURE -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 0,
                     writeTime = writeTime,
@@ -146,7 +146,7 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                 )
             )
 
-            1 -> bloodPressureDao.insert(
+            TYPE_BLOOD_SUGAR -> bloodPressureDao.insert(
                 BloodPressureOxygenBean(
                     mType = 1,
                     writeTime = writeTime,
