@@ -23,7 +23,7 @@ class SugarDialogConfigurer(
                 // 设置点击事件
                 dialogBinding.action.setOnClickListener(DismissClickListener(dialog))
                 dialogBinding.showSugarPage.setOnClickListener(
-                    SugarPageClickListener2(
+                    SugarPageClickListener(
                         dialog,
                         this@SugarDialogConfigurer.context,
                         tab3Items

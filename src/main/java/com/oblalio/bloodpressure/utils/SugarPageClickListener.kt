@@ -9,7 +9,7 @@ import com.oblalio.bloodpressure.module.page.tabthree.show.ShowFragment
 /**
  * 血糖弹窗”查看“点击事件
  */
-class SugarPageClickListener2(
+class SugarPageClickListener(
     val dialog: Dialog?,
     val context: FragmentActivity,
     val tab3Items: ArrayList<Tab3ItemBean>
@@ -17,7 +17,6 @@ class SugarPageClickListener2(
     override fun onClick(v: View?) {
         dialog?.dismiss()
         dialog?.cancel()
-        ShowFragment.ZERO
         ShowFragment.ShowFragmentLauncher.launch(
             context,
             tab3Items[1],
