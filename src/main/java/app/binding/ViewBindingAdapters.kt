@@ -2,7 +2,7 @@ package app.binding
 
 import android.view.View
 import androidx.databinding.BindingAdapter
-import app.databinding.IntervalClickListener as ClickListenerWrapper
+import app.databinding.IntervalClickListener
 import com.oblalio.bloodpressure.module.weather.RoundOutlineProvider
 
 object ViewBindingAdapters {
@@ -20,12 +20,12 @@ object ViewBindingAdapters {
         view.clipToOutline = true
     }
 
-    // 点击回调经 ClickListenerWrapper 包装后再设置
+    // 点击回调经 IntervalClickListener 包装后再设置
     @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
     @JvmStatic
     @JvmOverloads
     fun setViewOnClick(view: View, callback: View.OnClickListener?, interval: Long? = null) {
-        val wrapper = callback?.let { if (interval == null) ClickListenerWrapper(it) else ClickListenerWrapper(it, interval) }
+        val wrapper = callback?.let { if (interval == null) IntervalClickListener(it) else IntervalClickListener(it, interval) }
         view.setOnClickListener(wrapper)
     }
 }
