@@ -1,9 +1,10 @@
 package com.oblalio.bloodpressure.module.page.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TabHost
-import androidx.fragment.app.FragmentManager
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.ChannelHelper
@@ -27,16 +28,13 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, AllViewModel>() {
         mViewBinding.vm = viewModel
         mViewBinding.page = this
 
-        window.navigationBarColor = -1
+        window.navigationBarColor = Color.WHITE
         viewModel.hintText.value = "收缩压 90~119mmHg 或 舒张压 60~79mmHg"
-        val supportFragmentManager: FragmentManager = supportFragmentManager
-        val tabhost: StableFragmentTabHost = mViewBinding.tabhost
-        val defaultColor: Int = getColor(R.color.color_primary)
         val mainTabAdapter: MainTabAdapter = MainTabAdapter(
             this,
             supportFragmentManager,
-            tabhost,
-            defaultColor
+            mViewBinding.tabhost,
+            getColor(R.color.color_primary)
         )
         mainTabAdapter.onTabChangeListener = TabChangeListener(this)
         val host: StableFragmentTabHost = mainTabAdapter.mTabHost
@@ -84,7 +82,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, AllViewModel>() {
                 MainTabAdapter.tabFragmentClasses.toTypedArray()[index]
             )
         }
-        host.tabWidget.setShowDividers(0)
+        host.tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE)
         host.setOnTabChangedListener(mainTabAdapter.tabSwitchListener)
         val oldTabId: Int = mainTabAdapter.currentTab
         host.setCurrentTab(oldTabId)
