@@ -127,7 +127,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onSplashShown(atAdInfo)
         if (!hotLaunch) {
             if (FeatureSwitch.isEnabled("first_splash_ad") && !adRequested) {
-                ATSplashAd(application, "YOUR_SPLASH_PLACEMENT_ID", null, 1000 * 10, "")
+                ATSplashAd(application, "YOUR_SPLASH_PLACEMENT_ID", null, getAdTimeout(), "")
                     .loadAd()
             }
         } else {
