@@ -20,7 +20,7 @@ public final class DeviceInfoPacker extends HeaderPacker {
         byte[] device = getDeviceInfo(this.context);
         byte[] result = new byte[(device.length + body.length)];
         System.arraycopy(device, 0, result, 0, device.length);
-        System.arraycopy(body, 0, result, device.length, body.length - 0);
+        System.arraycopy(body, 0, result, device.length, body.length);
         return result;
     }
 

@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.UUID;
 
 public final class TimestampPacker extends HeaderPacker {
-    public TimestampPacker(PackerConfig packerParams) {
-        super(packerParams);
+    public TimestampPacker(PackerConfig packerConfig) {
+        super(packerConfig);
     }
 
     @Override
