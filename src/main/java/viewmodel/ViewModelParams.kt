@@ -2,12 +2,12 @@ package viewmodel
 
 import androidx.lifecycle.ViewModelStore
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 class ViewModelParams<T : Any>(
     val viewModelClass: KClass<T>,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     val parametersProvider: (() -> ParametersHolder)?,
     val viewModelStore: ViewModelStore,
 )
