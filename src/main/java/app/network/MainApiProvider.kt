@@ -33,9 +33,7 @@ open class MainApiProvider : NetworkHelper() {
     }
 
     public override fun addCallAdapterFactories(builder: Retrofit.Builder) {
-        val moshi = moshi ?: throw NullPointerException("moshi == null")
-        val factory = MoshiConverterFactory.create(moshi)
-        builder.addConverterFactory(factory)
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 
 
