@@ -93,7 +93,7 @@ class PageStateManager(builder: Builder) {
                 throw RuntimeException("Host layout must be FrameLayout or ConstraintLayout or RelativeLayout")
             }
 
-            (container as ViewGroup) to content
+            container to content
         }
 
         if (containerAndContent == null) {
