@@ -18,7 +18,7 @@ class MainTabAdapter(
     context: Context,
     manager: FragmentManager,
     tabHost: StableFragmentTabHost,
-    val defaultTab: Int
+    val defaultColor: Int
 ) : BaseTabAdapter(tabHost, manager, context) {
 
     override val containerId: Int = R.id.content_layout
