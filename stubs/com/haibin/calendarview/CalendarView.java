@@ -12,8 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import widget.PermissionStats;
-
 public class CalendarView extends LinearLayout {
 
     public interface OnCalendarSelectListener {
@@ -34,8 +32,8 @@ public class CalendarView extends LinearLayout {
     /** Weeks start on Sunday (week bar numbering: 1 Sunday, 2 Monday, 7 Saturday). */
     private static final int WEEK_START = 1;
 
-    private final PermissionStats weekBar;
-    private final j_2 monthView;
+    private final WeekBar weekBar;
+    private final MonthView monthView;
     private Map<String, Calendar> schemes = new HashMap<>();
     private int shownYear, shownMonth;
     private Calendar selected;
@@ -54,7 +52,7 @@ public class CalendarView extends LinearLayout {
         monthView.owner = this;
         addView(weekBar, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(monthView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        weekBar.b(WEEK_START);
+        weekBar.onWeekStartChange(WEEK_START);
         Calendar today = today();
         show(today.getYear(), today.getMonth(), today.getDay());
     }
@@ -126,7 +124,7 @@ public class CalendarView extends LinearLayout {
         selected = calendar;
         monthView.I = monthView.B.indexOf(calendar);
         monthView.invalidate();
-        weekBar.a(calendar, WEEK_START);
+        weekBar.onDateSelected(calendar, WEEK_START);
         if (selectListener != null) selectListener.onCalendarSelect(calendar, isClick);
     }
 

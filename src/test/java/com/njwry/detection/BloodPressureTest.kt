@@ -116,7 +116,7 @@ class BloodPressureTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun days(calendar: CalendarView): List<Calendar> {
         val view = calendar.getChildAt(1)
-        val type = generateSequence<Class<*>>(view.javaClass) { it.superclass }.first { it.simpleName == "DayView" }
+        val type = generateSequence<Class<*>>(view.javaClass) { it.superclass }.first { it.simpleName == "BaseView" }
         return type.getDeclaredField("B").apply { isAccessible = true }.get(view) as List<Calendar>
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.j_2;
+import com.haibin.calendarview.MonthView;
 import com.njwry.detection.R;
 
 import util.DensityUtil;
@@ -17,7 +17,7 @@ import util.DensityUtil;
  * 自定义月视图
  */
 
-public class CustomMonthView extends j_2 {
+public class CustomMonthView extends MonthView {
     public final Paint paint = new Paint();
     public final int gap;
 
@@ -37,23 +37,23 @@ public class CustomMonthView extends j_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onPreviewHook() {
         int itemWidth = Math.min(D, C) / 11;
     }
 
     @Override
-    public final void g(Canvas canvas, Calendar calendar, int left, int top) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int left, int top) {
 
     }
 
     @Override
-    public final boolean h(Canvas canvas, int left, int top) {
+    public final boolean onDrawSelected(Canvas canvas, int left, int top) {
         return false; // 无需标记
     }
 
     @Override
     @SuppressLint("ResourceAsColor")
-    public final void i(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
+    public final void onDrawText(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
         int cx = left + D / 2;
         int cy = C / 12;
 

@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.WeekBar;
 import com.njwry.detection.R;
-
-import widget.PermissionStats;
 
 /**
  * 自定义月视图头
  */
 
-public class CustomWeekBar extends PermissionStats {
+public class CustomWeekBar extends WeekBar {
 
     public int selectedIndex;
 
@@ -26,7 +25,7 @@ public class CustomWeekBar extends PermissionStats {
     }
 
     @Override
-    public final void a(Calendar calendar, int week) {
+    public final void onDateSelected(Calendar calendar, int week) {
         getChildAt(selectedIndex).setSelected(false);
         int index;
         int day = calendar.getWeek() + 1;
@@ -48,7 +47,7 @@ public class CustomWeekBar extends PermissionStats {
     }
 
     @Override
-    public final void b(int startWeek) {
+    public final void onWeekStartChange(int startWeek) {
         int len = getChildCount();
         for (int i = 0; i < len; i++) {
             TextView view = (TextView) getChildAt(i);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.l_2;
+import com.haibin.calendarview.WeekView;
 import com.njwry.detection.R;
 
 import logging.AppLogHolder;
@@ -15,7 +15,7 @@ import logging.AppLogHolder;
  * 自定义周视图
  */
 
-public class CustomWeekView extends l_2 {
+public class CustomWeekView extends WeekView {
     public final Paint textPaint;
     public final Paint dotPaint;
     public final int dotSpacing;
@@ -71,20 +71,20 @@ public class CustomWeekView extends l_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onPreviewHook() {
         textPaint.setTextSize(this.q.getTextSize());
         radius = Math.min(D, C) / 11 * 5;
     }
 
     @Override
-    public final void g(Canvas canvas, Calendar calendar, int x) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         boolean isB = B != null && B.indexOf(calendar) == I;
         dotPaint.setColor(isB ? Color.WHITE : Color.GRAY);
         canvas.drawCircle(x + D / 2, C - 3 * dotSpacing, dotRadius, dotPaint);
     }
 
     @Override
-    public final void h(Canvas canvas, int x) {
+    public final void onDrawSelected(Canvas canvas, int x) {
         int cx = x + D / 2;
         int cy = C / 2;
         v.setColor(getContext().getColor(R.color.color_primary));
@@ -95,6 +95,6 @@ public class CustomWeekView extends l_2 {
     }
 
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-abstract class DayView extends View {
+abstract class BaseView extends View {
     /** Text of an ordinary day. */
     protected final Paint o = paint(0xFF333333);
     /** Text of a day with a scheme. */
@@ -43,7 +43,7 @@ abstract class DayView extends View {
     private final int itemHeight;
     private float downX, downY;
 
-    DayView(Context context) {
+    BaseView(Context context) {
         super(context);
         itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56, getResources().getDisplayMetrics());
     }
