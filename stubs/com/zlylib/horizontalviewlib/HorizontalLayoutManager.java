@@ -13,44 +13,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import i5.a_2;
+import com.zlylib.horizontalviewlib.transform.HorizontalScrollItemTransformer;
 
 public class HorizontalLayoutManager extends RecyclerView.LayoutManager {
 
     /** What the layout manager tells the view it serves. */
-    public interface c {
+    public interface ScrollStateListener {
         /** Scrolling started. */
-        void a();
+        void onScrollStart();
 
         /** Scrolling ended with an item centred. */
-        void b();
+        void onScrollEnd();
 
         /** A layout centred an item (first layout, scrollToPosition). */
-        void c();
+        void onCurrentViewFirstLayout();
 
         /** The adapter's data changed. */
-        void d();
+        void onDataSetChangeChangedPosition();
 
         /** Scrolled: the current item's distance before the centre, in item sizes (-0.5 … 0.5). */
-        void e(float progress);
+        void onScroll(float progress);
 
         /** The first or last item reached the centre (true) or left it (false). */
-        void f(boolean atBound);
+        void onIsBoundReachedFlagChange(boolean atBound);
     }
 
     /** Adapter position of the item nearest the centre. */
-    public int l = RecyclerView.NO_POSITION;
+    public int currentPosition = RecyclerView.NO_POSITION;
     /** How far the current item's centre lies before the view's centre, in pixels. */
     int scrolled;
     private final Context context;
-    private final c listener;
+    private final ScrollStateListener listener;
     private final boolean horizontal;
-    private a_2 transformer;
+    private HorizontalScrollItemTransformer transformer;
     private int offscreenItems;
     private int itemSize;
     private boolean scrolling, atBound, centring = true;
 
-    public HorizontalLayoutManager(Context context, c listener, DSVOrientation orientation) {
+    public HorizontalLayoutManager(Context context, ScrollStateListener listener, DSVOrientation orientation) {
         this.context = context;
         this.listener = listener;
         this.horizontal = orientation == DSVOrientation.HORIZONTAL;
@@ -73,36 +73,36 @@ public class HorizontalLayoutManager extends RecyclerView.LayoutManager {
             removeAndRecycleAllViews(recycler);
             return;
         }
-        if (l < 0 || l >= count) {
-            l = Math.max(0, Math.min(l, count - 1));
+        if (currentPosition < 0 || currentPosition >= count) {
+            currentPosition = Math.max(0, Math.min(currentPosition, count - 1));
             scrolled = 0;
         }
         fill(recycler);
         if (centring) {
             centring = false;
-            listener.c();
+            listener.onCurrentViewFirstLayout();
         }
     }
 
     private void fill(RecyclerView.Recycler recycler) {
         detachAndScrapAttachedViews(recycler);
         int count = getItemCount();
-        if (count > 0 && l != RecyclerView.NO_POSITION) {
+        if (count > 0 && currentPosition != RecyclerView.NO_POSITION) {
             int extent = horizontal ? getWidth() : getHeight();
             int centre = extent / 2 - scrolled;
-            View current = add(recycler, l);
+            View current = add(recycler, currentPosition);
             itemSize = horizontal ? getDecoratedMeasuredWidth(current) : getDecoratedMeasuredHeight(current);
             place(current, centre, extent);
             int margin = offscreenItems * itemSize;
             for (int i = 1; itemSize > 0; i++) {
                 int before = centre - i * itemSize, after = centre + i * itemSize;
                 boolean more = false;
-                if (l - i >= 0 && before + itemSize / 2 > -margin) {
-                    place(add(recycler, l - i), before, extent);
+                if (currentPosition - i >= 0 && before + itemSize / 2 > -margin) {
+                    place(add(recycler, currentPosition - i), before, extent);
                     more = true;
                 }
-                if (l + i < count && after - itemSize / 2 < extent + margin) {
-                    place(add(recycler, l + i), after, extent);
+                if (currentPosition + i < count && after - itemSize / 2 < extent + margin) {
+                    place(add(recycler, currentPosition + i), after, extent);
                     more = true;
                 }
                 if (!more) break;
@@ -127,28 +127,28 @@ public class HorizontalLayoutManager extends RecyclerView.LayoutManager {
         int top = horizontal ? (getHeight() - height) / 2 : mainCentre - height / 2;
         layoutDecorated(view, left, top, left + width, top + height);
         if (transformer != null && itemSize > 0) {
-            transformer.a(view, Math.max(-1f, Math.min(1f, (mainCentre - extent / 2f) / itemSize)));
+            transformer.transformItem(view, Math.max(-1f, Math.min(1f, (mainCentre - extent / 2f) / itemSize)));
         }
     }
 
     /** Scrolls by delta pixels along the axis, no further than the first or last item centred; returns the distance scrolled. */
-    protected int g(int delta, RecyclerView.Recycler recycler) {
+    protected int scrollBy(int delta, RecyclerView.Recycler recycler) {
         int count = getItemCount();
-        if (count == 0 || itemSize == 0 || l == RecyclerView.NO_POSITION) return 0;
+        if (count == 0 || itemSize == 0 || currentPosition == RecyclerView.NO_POSITION) return 0;
         long last = (long) (count - 1) * itemSize;
-        long from = (long) l * itemSize + scrolled;
+        long from = (long) currentPosition * itemSize + scrolled;
         long to = Math.max(0, Math.min(last, from + delta));
         int done = (int) (to - from);
         scrolled += done;
         int shift = Math.round(scrolled / (float) itemSize);
-        l += shift;
+        currentPosition += shift;
         scrolled -= shift * itemSize;
         fill(recycler);
-        listener.e(scrolled / (float) itemSize);
+        listener.onScroll(scrolled / (float) itemSize);
         boolean bound = to == 0 || to == last;
         if (bound != atBound) {
             atBound = bound;
-            listener.f(bound);
+            listener.onIsBoundReachedFlagChange(bound);
         }
         return done;
     }
@@ -165,17 +165,17 @@ public class HorizontalLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return g(dx, recycler);
+        return scrollBy(dx, recycler);
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return g(dy, recycler);
+        return scrollBy(dy, recycler);
     }
 
     @Override
     public void scrollToPosition(int position) {
-        l = position;
+        currentPosition = position;
         scrolled = 0;
         centring = true;
         requestLayout();
@@ -187,7 +187,7 @@ public class HorizontalLayoutManager extends RecyclerView.LayoutManager {
         LinearSmoothScroller scroller = new LinearSmoothScroller(context) {
             @Override
             public PointF computeScrollVectorForPosition(int target) {
-                int direction = Integer.signum(target - l);
+                int direction = Integer.signum(target - currentPosition);
                 return horizontal ? new PointF(direction, 0) : new PointF(0, direction);
             }
 
@@ -210,23 +210,23 @@ public class HorizontalLayoutManager extends RecyclerView.LayoutManager {
         if (state != RecyclerView.SCROLL_STATE_IDLE) {
             if (!scrolling) {
                 scrolling = true;
-                listener.a();
+                listener.onScrollStart();
             }
-        } else if (scrolled != 0 && l != RecyclerView.NO_POSITION) {
-            smoothScrollToPosition(null, null, l);
+        } else if (scrolled != 0 && currentPosition != RecyclerView.NO_POSITION) {
+            smoothScrollToPosition(null, null, currentPosition);
         } else if (scrolling) {
             scrolling = false;
-            listener.b();
+            listener.onScrollEnd();
         }
     }
 
     @Override
     public void onItemsChanged(RecyclerView recyclerView) {
-        listener.d();
+        listener.onDataSetChangeChangedPosition();
     }
 
     /** Sets the item transformer. */
-    public void h(a_2 transformer) {
+    public void setItemTransformer(HorizontalScrollItemTransformer transformer) {
         this.transformer = transformer;
         requestLayout();
     }

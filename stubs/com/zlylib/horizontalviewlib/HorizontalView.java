@@ -1,5 +1,5 @@
 // Stands in for the horizontal picker library's HorizontalView: a RecyclerView that settles the
-// nearest item at its centre and tells its item-changed listeners (o) which item is centred.
+// nearest item at its centre and tells its scroll state listeners which item is centred.
 package com.zlylib.horizontalviewlib;
 
 import android.content.Context;
@@ -10,62 +10,62 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import i5.a_2;
+import com.zlylib.horizontalviewlib.transform.HorizontalScrollItemTransformer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class HorizontalView extends RecyclerView {
 
     /** Hears which item the picker centres. */
-    public interface b_2<T extends RecyclerView.ViewHolder> {
+    public interface ScrollStateChangeListener<T extends RecyclerView.ViewHolder> {
         /** Scrolling started from the centred item. */
-        void a(T currentItemHolder);
+        void onScrollStart(T currentItemHolder);
 
         /** The centred item is being left. */
-        void b();
+        void onScroll();
 
         /** The item at adapterPosition is centred. */
-        void c(T currentItemHolder, int adapterPosition);
+        void onScrollEnd(T currentItemHolder, int adapterPosition);
     }
 
-    /** Item-changed listeners. */
-    public final List<b_2<?>> o = new ArrayList<>();
+    /** Scroll state listeners. */
+    public final List<ScrollStateChangeListener<?>> scrollStateChangeListeners = new ArrayList<>();
     private boolean slideOnFling;
     private int slideOnFlingThreshold = 2100;
     private final Runnable notifyCurrent = this::notifyCurrent;
 
-    private final HorizontalLayoutManager.c events = new HorizontalLayoutManager.c() {
+    private final HorizontalLayoutManager.ScrollStateListener events = new HorizontalLayoutManager.ScrollStateListener() {
         @Override
-        public void a() {
+        public void onScrollStart() {
             ViewHolder holder = current();
-            for (b_2 listener : new ArrayList<>(o)) {
-                if (holder != null) listener.a(holder);
-                listener.b();
+            for (ScrollStateChangeListener listener : new ArrayList<>(scrollStateChangeListeners)) {
+                if (holder != null) listener.onScrollStart(holder);
+                listener.onScroll();
             }
         }
 
         @Override
-        public void b() {
+        public void onScrollEnd() {
             notifyCurrent();
         }
 
         @Override
-        public void c() {
+        public void onCurrentViewFirstLayout() {
             removeCallbacks(notifyCurrent);
             post(notifyCurrent);
         }
 
         @Override
-        public void d() {
-            c();
+        public void onDataSetChangeChangedPosition() {
+            onCurrentViewFirstLayout();
         }
 
         @Override
-        public void e(float progress) {
+        public void onScroll(float progress) {
             // the listeners only hear about centred items
         }
 
         @Override
-        public void f(boolean atBound) {
+        public void onIsBoundReachedFlagChange(boolean atBound) {
             // the listeners only hear about centred items
         }
     };
@@ -81,12 +81,12 @@ public class HorizontalView extends RecyclerView {
             @Override
             public boolean onFling(int velocityX, int velocityY) {
                 HorizontalLayoutManager manager = manager();
-                if (manager == null || manager.l == NO_POSITION || getAdapter() == null) return false;
+                if (manager == null || manager.currentPosition == NO_POSITION || getAdapter() == null) return false;
                 int velocity = manager.canScrollHorizontally() ? velocityX : velocityY;
                 // a fast fling slides freely and settles when it stops; otherwise one item on
                 if (slideOnFling && Math.abs(velocity) >= slideOnFlingThreshold) return false;
                 int step = Integer.signum(velocity);
-                int target = Integer.signum(manager.scrolled) == -step ? manager.l : manager.l + step;
+                int target = Integer.signum(manager.scrolled) == -step ? manager.currentPosition : manager.currentPosition + step;
                 smoothScrollToPosition(Math.max(0, Math.min(getAdapter().getItemCount() - 1, target)));
                 return true;
             }
@@ -99,14 +99,14 @@ public class HorizontalView extends RecyclerView {
 
     private ViewHolder current() {
         HorizontalLayoutManager manager = manager();
-        return manager == null ? null : findViewHolderForAdapterPosition(manager.l);
+        return manager == null ? null : findViewHolderForAdapterPosition(manager.currentPosition);
     }
 
     private void notifyCurrent() {
         ViewHolder holder = current();
         if (holder == null) return;
-        int position = manager().l;
-        for (b_2 listener : new ArrayList<>(o)) listener.c(holder, position);
+        int position = manager().currentPosition;
+        for (ScrollStateChangeListener listener : new ArrayList<>(scrollStateChangeListeners)) listener.onScrollEnd(holder, position);
     }
 
     /** Whether a fast fling slides past several items. */
@@ -124,7 +124,7 @@ public class HorizontalView extends RecyclerView {
         if (manager() != null) manager().setOffscreenItems(count);
     }
 
-    public void setItemTransformer(a_2 transformer) {
-        if (manager() != null) manager().h(transformer);
+    public void setItemTransformer(HorizontalScrollItemTransformer transformer) {
+        if (manager() != null) manager().setItemTransformer(transformer);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<T> {
     private final RecyclerView.Adapter<T> adapter;
     /** Layout manager of the picker this adapter is attached to. */
-    public HorizontalLayoutManager o;
+    public HorizontalLayoutManager layoutManager;
 
     @SuppressWarnings("unchecked")
     public InfiniteScrollAdapter(RecyclerView.Adapter<? extends T> adapter) {
@@ -22,13 +22,13 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
     }
 
     /** Adapter position nearest the current one that shows the real position. */
-    public int b(int realPosition) {
-        int current = o != null && o.l != RecyclerView.NO_POSITION ? o.l : middle();
-        return current + realPosition - c(current);
+    public int getClosestPosition(int realPosition) {
+        int current = layoutManager != null && layoutManager.currentPosition != RecyclerView.NO_POSITION ? layoutManager.currentPosition : middle();
+        return current + realPosition - getRealPosition(current);
     }
 
     /** Real position shown at the adapter position. */
-    public int c(int position) {
+    public int getRealPosition(int position) {
         int count = adapter.getItemCount();
         return count == 0 ? RecyclerView.NO_POSITION : position % count;
     }
@@ -43,8 +43,8 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof HorizontalLayoutManager) {
-            o = (HorizontalLayoutManager) recyclerView.getLayoutManager();
-            if (o.l == RecyclerView.NO_POSITION && adapter.getItemCount() > 0) recyclerView.scrollToPosition(middle());
+            layoutManager = (HorizontalLayoutManager) recyclerView.getLayoutManager();
+            if (layoutManager.currentPosition == RecyclerView.NO_POSITION && adapter.getItemCount() > 0) recyclerView.scrollToPosition(middle());
         }
     }
 
@@ -55,7 +55,7 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
 
     @Override
     public int getItemViewType(int position) {
-        return adapter.getItemViewType(c(position));
+        return adapter.getItemViewType(getRealPosition(position));
     }
 
     @NonNull
@@ -66,6 +66,6 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
 
     @Override
     public void onBindViewHolder(@NonNull T holder, int position) {
-        adapter.onBindViewHolder(holder, c(position));
+        adapter.onBindViewHolder(holder, getRealPosition(position));
     }
 }

@@ -84,11 +84,11 @@ class BloodPressureTest : AppTest() {
 
     /** The value (from 20) a picker shows at its centre. */
     private fun centred(picker: HorizontalView) =
-        20 + (picker.adapter as InfiniteScrollAdapter<*>).c((picker.layoutManager as HorizontalLayoutManager).l)
+        20 + (picker.adapter as InfiniteScrollAdapter<*>).getRealPosition((picker.layoutManager as HorizontalLayoutManager).currentPosition)
 
     /** Turns a picker until [value] is centred. */
     private fun pick(picker: HorizontalView, value: Int, reported: () -> Int) {
-        picker.scrollToPosition((picker.adapter as InfiniteScrollAdapter<*>).b(value - 20))
+        picker.scrollToPosition((picker.adapter as InfiniteScrollAdapter<*>).getClosestPosition(value - 20))
         assertTrue(AppHost.waitUntil { reported() == value })
     }
 
@@ -256,7 +256,7 @@ class BloodPressureTest : AppTest() {
         // its picker opens on the value it holds
         val sugar = detail as UpdaeOrDeleteBloodFragment
         val picker = sugar.mViewBinding.selectLayout1.select2
-        val shown = (picker.adapter as InfiniteScrollAdapter<*>).c((picker.layoutManager as HorizontalLayoutManager).l)
+        val shown = (picker.adapter as InfiniteScrollAdapter<*>).getRealPosition((picker.layoutManager as HorizontalLayoutManager).currentPosition)
         assertEquals("4.8", sugar.selectItems[shown].index)
 
         // day 1 is still chosen on the overview; its add button records for today, the day its page shows

@@ -229,14 +229,14 @@ class SugarHeartRateTest : AppTest() {
     /** Value shown at the centre of a picker, once it has laid out. */
     private fun centred(picker: HorizontalView): String {
         val manager = picker.layoutManager as HorizontalLayoutManager
-        assertTrue(AppHost.waitUntil { picker.findViewHolderForAdapterPosition(manager.l) != null })
-        return AppHost.texts(picker.findViewHolderForAdapterPosition(manager.l)!!.itemView).single()
+        assertTrue(AppHost.waitUntil { picker.findViewHolderForAdapterPosition(manager.currentPosition) != null })
+        return AppHost.texts(picker.findViewHolderForAdapterPosition(manager.currentPosition)!!.itemView).single()
     }
 
     /** Brings an option to the centre of a picker, as a swipe would, and lets the page hear it. */
     private fun pick(picker: HorizontalView, options: List<BeanSelect>, value: String) {
         val adapter = picker.adapter as InfiniteScrollAdapter<*>
-        picker.scrollToPosition(adapter.b(options.indexOfFirst { it.index == value }))
+        picker.scrollToPosition(adapter.getClosestPosition(options.indexOfFirst { it.index == value }))
         assertTrue(AppHost.waitUntil { options.single { it.select.get() }.index == value })
     }
 

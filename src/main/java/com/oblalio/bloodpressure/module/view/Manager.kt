@@ -4,23 +4,24 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.zlylib.horizontalviewlib.DSVOrientation
 import com.zlylib.horizontalviewlib.HorizontalLayoutManager
+import com.zlylib.horizontalviewlib.transform.HorizontalScrollItemTransformer
 
 /**
  * 不可左右滑动
  */
 class Manager(context: Context, or: DSVOrientation) : HorizontalLayoutManager(
-    context, object : HorizontalLayoutManager.c {
-        override fun d() {}
+    context, object : HorizontalLayoutManager.ScrollStateListener {
+        override fun onDataSetChangeChangedPosition() {}
 
-        override fun f(flag: Boolean) {}
+        override fun onIsBoundReachedFlagChange(flag: Boolean) {}
 
-        override fun b() {}
+        override fun onScrollEnd() {}
 
-        override fun e(value: Float) {}
+        override fun onScroll(value: Float) {}
 
-        override fun c() {}
+        override fun onCurrentViewFirstLayout() {}
 
-        override fun a() {}
+        override fun onScrollStart() {}
     }, or
 ) {
     override fun scrollHorizontallyBy(
@@ -28,12 +29,12 @@ class Manager(context: Context, or: DSVOrientation) : HorizontalLayoutManager(
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?,
     ): Int {
-        return g(dx, recycler)
+        return scrollBy(dx, recycler)
     }
 
     override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun h(value: i5.a_2?) {}
+    override fun setItemTransformer(value: HorizontalScrollItemTransformer?) {}
 }

@@ -162,7 +162,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
 
             adapter = systolicScrollAdapter
 
-            scrollToPosition(systolicScrollAdapter.b(systolic - 20))
+            scrollToPosition(systolicScrollAdapter.getClosestPosition(systolic - 20))
         }
 
         mViewBinding.selectLayout2.select2.apply {
@@ -172,7 +172,7 @@ class BloodPressureHistory : MYBaseFragment<BloodPressureHistoryBinding, AllView
             val diastolicScrollAdapter = InfiniteScrollAdapter<RecyclerView.ViewHolder?>(diastolicAdapter)
             adapter = diastolicScrollAdapter
 
-            scrollToPosition(diastolicScrollAdapter.b(diastolic - 20))
+            scrollToPosition(diastolicScrollAdapter.getClosestPosition(diastolic - 20))
 
             setItemTransformer(itemTransformer)
         }

@@ -96,12 +96,12 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
 
                 adapter = systolicAdapter
 
-                scrollToPosition(systolicAdapter.b(99))
+                scrollToPosition(systolicAdapter.getClosestPosition(99))
 
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(BloodSelectListener(this@BloodFragment, systolicAdapter))
+                scrollStateChangeListeners.add(BloodSelectListener(this@BloodFragment, systolicAdapter))
 
             }
 
@@ -114,12 +114,12 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 val diastolicAdapter = InfiniteScrollAdapter.wrap(adapter2)
                 adapter = diastolicAdapter
 
-                scrollToPosition(diastolicAdapter.b(59))
+                scrollToPosition(diastolicAdapter.getClosestPosition(59))
 
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(BloodSelectCallback(this@BloodFragment, diastolicAdapter))
+                scrollStateChangeListeners.add(BloodSelectCallback(this@BloodFragment, diastolicAdapter))
             }
 
             runWithInterstitial("add_bool_inter"){}

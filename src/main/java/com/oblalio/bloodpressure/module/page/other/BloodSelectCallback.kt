@@ -7,19 +7,19 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class BloodSelectCallback(
     private val fragment: BloodFragment,
     private val adapter: InfiniteScrollAdapter<*>,
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+) : HorizontalView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
-    override fun b() {}
+    override fun onScroll() {}
 
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.diastolicList.forEach {
             it.select.set(false)
         }
-        fragment.diastolicList[adapter.c(adapter.o.l)].select.set(true)
+        fragment.diastolicList[adapter.getRealPosition(adapter.layoutManager.currentPosition)].select.set(true)
         fragment.viewModel.defaultDiastolic =
-            fragment.diastolicList[adapter.c(adapter.o.l)].index.toInt()
+            fragment.diastolicList[adapter.getRealPosition(adapter.layoutManager.currentPosition)].index.toInt()
 
         fragment.updateBloodPressureTips()
     }

@@ -10,23 +10,23 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class BloodSelectListener(
     private val fragment: BloodFragment,
     private val adapter: InfiniteScrollAdapter<*>,
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+) : HorizontalView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
-    override fun b() {
+    override fun onScroll() {
         fragment.systolicList.forEach {
             it.select.set(false)
         }
     }
 
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.systolicList.forEach {
             it.select.set(false)
         }
-        fragment.systolicList[adapter.c(adapter.o.l)].select.set(true)
+        fragment.systolicList[adapter.getRealPosition(adapter.layoutManager.currentPosition)].select.set(true)
         fragment.viewModel.defaultSystolic =
-            fragment.systolicList[adapter.c(adapter.o.l)].index.toInt()
+            fragment.systolicList[adapter.getRealPosition(adapter.layoutManager.currentPosition)].index.toInt()
 
         fragment.updateBloodPressureTips()
     }

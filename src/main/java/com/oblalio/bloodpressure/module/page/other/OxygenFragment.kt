@@ -57,14 +57,14 @@ class OxygenFragment : MYBaseFragment<FragmentOxygenBinding, AllViewModel>() {
             result?.select?.set(true)
             val adapter = InfiniteScrollAdapter(this@OxygenFragment.adapter)
             setAdapter(adapter)
-            scrollToPosition(adapter.b(selectList.indexOf(result)))
+            scrollToPosition(adapter.getClosestPosition(selectList.indexOf(result)))
             val carouselTransformer = CarouselTransformer()
             carouselTransformer.apply {
                 minScale = 0.7f
                 scaleRange = 0.3f
             }
             setItemTransformer(carouselTransformer)
-            o.add(OxygenSelectListener(this@OxygenFragment, adapter))
+            scrollStateChangeListeners.add(OxygenSelectListener(this@OxygenFragment, adapter))
         }
         binding.ivTime.text = requireArguments().getString("day")
     }

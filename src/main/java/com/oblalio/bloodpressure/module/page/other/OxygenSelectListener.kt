@@ -10,23 +10,23 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class OxygenSelectListener(
     private val fragment: OxygenFragment,
     private val adapter: InfiniteScrollAdapter<*>,
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+) : HorizontalView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
-    override fun b() {
+    override fun onScroll() {
         fragment.selectList.forEach {
             it.select.set(false)
         }
     }
 
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.selectList.forEach {
             it.select.set(false)
         }
-        fragment.selectList[adapter.c(adapterPosition)].select.set(true)
-        fragment.viewModel.defaultBloodSugar = fragment.selectList[adapter.c(adapterPosition)].index.toFloat()
-        fragment.updateGlucoseStatus(fragment.selectList[adapter.c(adapterPosition)].index.toFloat())
+        fragment.selectList[adapter.getRealPosition(adapterPosition)].select.set(true)
+        fragment.viewModel.defaultBloodSugar = fragment.selectList[adapter.getRealPosition(adapterPosition)].index.toFloat()
+        fragment.updateGlucoseStatus(fragment.selectList[adapter.getRealPosition(adapterPosition)].index.toFloat())
     }
 
 

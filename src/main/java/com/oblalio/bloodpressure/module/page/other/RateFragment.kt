@@ -61,14 +61,14 @@ class RateFragment : MYBaseFragment<FragmentRateBinding, AllViewModel>() {
             result?.select?.set(true)
             val adapter = InfiniteScrollAdapter(this@RateFragment.adapter)
             setAdapter(adapter)
-            scrollToPosition(adapter.b(selectList.indexOf(result)))
+            scrollToPosition(adapter.getClosestPosition(selectList.indexOf(result)))
             val carouselTransformer = CarouselTransformer()
             carouselTransformer.apply {
                 minScale = 0.7f
                 scaleRange = 0.3f
             }
             setItemTransformer(carouselTransformer)
-            o.add(RateSelectListener(this@RateFragment, adapter))
+            scrollStateChangeListeners.add(RateSelectListener(this@RateFragment, adapter))
         }
         runWithInterstitial("add_rate_inter") {}
     }

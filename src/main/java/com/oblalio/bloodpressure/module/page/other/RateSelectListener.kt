@@ -10,21 +10,21 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class RateSelectListener(
     private val fragment: RateFragment,
     private val adapter: InfiniteScrollAdapter<*>,
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+) : HorizontalView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
-    override fun b() {
+    override fun onScroll() {
         fragment.selectList.forEach {
             it.select.set(false)
         }
     }
 
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.selectList.forEach {
             it.select.set(false)
         }
-        val item = fragment.selectList[adapter.c(adapterPosition)]
+        val item = fragment.selectList[adapter.getRealPosition(adapterPosition)]
         item.select.set(true)
         fragment.viewModel.defaultHeartRate = item.index.toInt()
         fragment.updateRateStatus(item.index.toFloat())

@@ -10,21 +10,21 @@ import com.zlylib.horizontalviewlib.InfiniteScrollAdapter
 class ScrollListener(
     private val fragment: UpdaeOrDeleteBloodFragment,
     private val adapter: InfiniteScrollAdapter<*>,
-) : HorizontalView.b_2<RecyclerView.ViewHolder> {
-    override fun a(currentItemHolder: RecyclerView.ViewHolder) {
+) : HorizontalView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
+    override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder) {
     }
 
-    override fun b() {
+    override fun onScroll() {
         fragment.selectItems.forEach {
             it.select.set(false)
         }
     }
 
-    override fun c(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
+    override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
         fragment.selectItems.forEach {
             it.select.set(false)
         }
-        val item = fragment.selectItems[adapter.c(adapterPosition)]
+        val item = fragment.selectItems[adapter.getRealPosition(adapterPosition)]
         item.select.set(true)
         fragment.viewModel.defaultBloodSugar = item.index.toFloat()
         fragment.updateGlucoseLevel()

@@ -45,7 +45,7 @@ class UpdaeOrDeleteBloodFragment :
             val adapter =
                 InfiniteScrollAdapter.wrap(adapter)
             recyclerView.adapter = adapter
-            recyclerView.scrollToPosition(adapter.b(selectItems.indexOf(index)))
+            recyclerView.scrollToPosition(adapter.getClosestPosition(selectItems.indexOf(index)))
             // 创建变换器对象，修改缩放比例
             val transformer = CarouselTransformer().apply {
                 minScale = 0.7f
@@ -57,7 +57,7 @@ class UpdaeOrDeleteBloodFragment :
 
             // 添加监听
             val scrollListener = ScrollListener(this, adapter)
-            recyclerView.o.add(scrollListener)
+            recyclerView.scrollStateChangeListeners.add(scrollListener)
         }
 
         runWithInterstitial("ad_detail_bool_inter") {

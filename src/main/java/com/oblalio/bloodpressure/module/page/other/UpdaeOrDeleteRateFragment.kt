@@ -93,7 +93,7 @@ class UpdaeOrDeleteRateFragment :
         val infiniteAdapter = InfiniteScrollAdapter.wrap<RecyclerView.ViewHolder>(adapter)
         select1.adapter = infiniteAdapter
         select1.scrollToPosition(
-            infiniteAdapter.b(
+            infiniteAdapter.getClosestPosition(
                 selectItems.indexOf(
                     selectItems.firstOrNull { it.index == rate.toString() })
             )

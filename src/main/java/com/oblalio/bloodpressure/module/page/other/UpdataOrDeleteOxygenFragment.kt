@@ -106,7 +106,7 @@ class UpdataOrDeleteOxygenFragment : MYBaseFragment<FragmentOxygenUpdateDeleteBi
             this.adapter = adapter
 
             // 设置到默认位置
-            scrollToPosition(adapter.b(selectitems.indexOf(select)))
+            scrollToPosition(adapter.getClosestPosition(selectitems.indexOf(select)))
             setItemTransformer(
                 CarouselTransformer().apply {
                     this.minScale = 0.7f
