@@ -2,7 +2,7 @@ package com.oblalio.bloodpressure.data.bean
 
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import com.welsalia.base.arch.list.PermissionStats
+import com.welsalia.base.arch.list.KeyedItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -12,7 +12,7 @@ data class ImageBean(
     var mIsGif: Boolean = false,
     var mIsWork: Boolean =false,
     var mType: Boolean = false
-) : PermissionStats, Parcelable {
+) : KeyedItem, Parcelable {
     override val key: Any
         get() = image.toString()
 }

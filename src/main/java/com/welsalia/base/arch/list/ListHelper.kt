@@ -9,12 +9,12 @@ object ListHelper {
 }
 
 /**
- * 通用的列表差异比较：实现了 [PermissionStats] 的项按 key 判断是否同一项，其余按相等判断；内容按相等比较。
+ * 通用的列表差异比较：实现了 [KeyedItem] 的项按 key 判断是否同一项，其余按相等判断；内容按相等比较。
  */
 class ListHelperGetSimpleItemCallbackClosure<T> : DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean =
-        if (oldItem is PermissionStats && newItem is PermissionStats) oldItem.key == newItem.key else oldItem == newItem
+        if (oldItem is KeyedItem && newItem is KeyedItem) oldItem.key == newItem.key else oldItem == newItem
 
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
