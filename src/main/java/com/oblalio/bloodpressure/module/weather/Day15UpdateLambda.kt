@@ -3,7 +3,7 @@ package com.oblalio.bloodpressure.module.weather
 import android.graphics.Point
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 
 // pair.first: 0 shows a horizontal line chart, otherwise a vertical list (1 limits it to 4 days)
@@ -19,7 +19,7 @@ internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<In
                 false
             )
             adapter = if (pair.first == 0) {
-                val listAdapter = Day40FragmentInitDataClosure8x2(ListHelperGetSimpleItemCallbackClosure())
+                val listAdapter = Day40FragmentInitDataClosure8x2(SimpleItemCallback())
                 val decoration = try {
                     (fragment.mViewBinding.rvDay15.getItemDecorationAt(0) as LineChartDecoration)
                 } catch (e: Throwable) {
@@ -34,7 +34,7 @@ internal class Day15UpdateLambda(private val fragment: Day40Fragment) : (Pair<In
                 listAdapter.submitList(pair.second)
                 listAdapter
             } else {
-                val listAdapter = Day40FragmentInitDataClosure8x4(ListHelperGetSimpleItemCallbackClosure())
+                val listAdapter = Day40FragmentInitDataClosure8x4(SimpleItemCallback())
                 try {
                     fragment.mViewBinding.rvDay15.removeItemDecorationAt(0)
                 } catch (e: Throwable) {

@@ -2,7 +2,7 @@ package com.oblalio.bloodpressure.module.weather
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 import com.oblalio.bloodpressure.databinding.FragmentWeatherDay40Binding
@@ -30,17 +30,17 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         RegionRepository.regions.onEach { setRegion(this@Day40Fragment, it) }.launchIn(lifecycleScope)
 
         // The list is filled before the adapter is attached
-        binding.rvWeek.adapter = object : CommonAdapter<String>(30, ListHelperGetSimpleItemCallbackClosure<String>()) {
+        binding.rvWeek.adapter = object : CommonAdapter<String>(30, SimpleItemCallback<String>()) {
             override fun getLayoutId() = R.layout.fragment_day40_week_item
         }.apply { submitList(viewModel.weekNames) }
 
-        binding.rvMonth.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+        binding.rvMonth.adapter = object : CommonAdapter<Day30>(30, SimpleItemCallback<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_day40_month_item
         }.also { commonAdapter ->
             viewModel.monthDays.observe(viewLifecycleOwner, SubmitListReference(commonAdapter))
         }
 
-        binding.recyclerView.adapter = object : CommonAdapter<Day30>(30, ListHelperGetSimpleItemCallbackClosure<Day30>()) {
+        binding.recyclerView.adapter = object : CommonAdapter<Day30>(30, SimpleItemCallback<Day30>()) {
             override fun getLayoutId() = R.layout.fragment_weather_day40_item
         }.also { commonAdapter ->
             viewModel.dayList.observe(viewLifecycleOwner, PrecipitationFilterLambda(commonAdapter))

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 
@@ -30,7 +30,7 @@ class HomeDay15Updater(private val fragment: HomeFragment) : (Any?) -> Unit {
         val list: List<Day30>
         val adapter: ListAdapter<Day30, BaseViewHolder<ViewDataBinding>> =
             if (dayData.first == 0) {
-                val adp = HomeFragmentInitObserveClosure5x2(ListHelperGetSimpleItemCallbackClosure())
+                val adp = HomeFragmentInitObserveClosure5x2(SimpleItemCallback())
 
                 val decor = runCatching {
                     fragment.mViewBinding.rvDay15.getItemDecorationAt(0) as LineChartDecoration
@@ -47,7 +47,7 @@ class HomeDay15Updater(private val fragment: HomeFragment) : (Any?) -> Unit {
 
                 adp
             } else {
-                val adp = HomeFragmentInitObserveClosure5x4(ListHelperGetSimpleItemCallbackClosure())
+                val adp = HomeFragmentInitObserveClosure5x4(SimpleItemCallback())
 
                 runCatching {
                     fragment.mViewBinding.rvDay15.removeItemDecorationAt(0)

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ad.NativeAdManager
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.FeatureSwitch
@@ -28,25 +28,25 @@ import prefs.AppPreferences
 class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
     class TestItemAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure<Weather>,
+        diffCallback: SimpleItemCallback<Weather>,
     ) : CommonAdapter<Weather>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_test_item
     }
 
     class HourAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure<Hour24>,
+        diffCallback: SimpleItemCallback<Hour24>,
     ) : CommonAdapter<Hour24>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_hour_item
     }
 
     class IndexAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure<Triple<String, String, Int>>,
+        diffCallback: SimpleItemCallback<Triple<String, String, Int>>,
     ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
     }
 
     class LiveAdapter(
-        diffCallback: ListHelperGetSimpleItemCallbackClosure<Triple<String, String, Int>>,
+        diffCallback: SimpleItemCallback<Triple<String, String, Int>>,
     ) : CommonAdapter<Triple<String, String, Int>>(30, diffCallback) {
         override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
     }
@@ -105,7 +105,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.region = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.rvHour.adapter = HourAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvHour.adapter = HourAdapter(SimpleItemCallback()).apply {
             viewModel.hourlyForecasts.observe(viewLifecycleOwner) {
                 submitList(it)
             }
@@ -113,17 +113,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.day15Data.observe(viewLifecycleOwner, HomeDay15Updater(this))
 
-        binding.rvIdx.adapter = IndexAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvIdx.adapter = IndexAdapter(SimpleItemCallback()).apply {
             viewModel.weatherIndex.observe(viewLifecycleOwner) {
                 submitList(it.list)
             }
         }
 
-        binding.rvLive.adapter = LiveAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvLive.adapter = LiveAdapter(SimpleItemCallback()).apply {
             viewModel.liveWeather.observe(viewLifecycleOwner, LiveItemMapper(this))
         }
 
-        binding.rvTest.adapter = TestItemAdapter(ListHelperGetSimpleItemCallbackClosure()).apply {
+        binding.rvTest.adapter = TestItemAdapter(SimpleItemCallback()).apply {
             submitList(Weather.values().toList())
         }
 

@@ -1,12 +1,12 @@
 package com.oblalio.bloodpressure.module.weather
 
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.oblalio.bloodpressure.data.bean.net.response.Day30
 import com.njwry.detection.R
 
 class HomeFragmentInitObserveClosure5x2(
-    diffCallback: ListHelperGetSimpleItemCallbackClosure<Day30>,
+    diffCallback: SimpleItemCallback<Day30>,
 ) : CommonAdapter<Day30>(30, diffCallback) {
     override fun getLayoutId(): Int = R.layout.fragment_home_day15_item
 }
