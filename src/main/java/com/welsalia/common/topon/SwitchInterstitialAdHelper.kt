@@ -12,7 +12,7 @@ import logging.AppLogHolder
 /**
  * 按开关展示插屏广告（广告位即开关名），广告关闭、失败或不展示时执行 successAction
  */
-class PermissionDialogListener(
+class SwitchInterstitialAdHelper(
     private val activity: FragmentActivity,
     private val adSwitch: String,
 ) : InterstitialAdListener {
