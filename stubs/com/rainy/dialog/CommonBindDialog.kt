@@ -1,5 +1,5 @@
 // Stands in for the dialog library's CommonBindDialog: a CommonDialog that inflates the layout
-// given to s() through data binding and hands the binding and the dialog to F.
+// given to setLayout() through data binding and hands the binding and the dialog to action.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -15,10 +15,10 @@ class CommonBindDialog : CommonDialog() {
     private var binding: ViewDataBinding? = null
 
     /** Called with the binding of the inflated layout (of the layout's binding class) and the dialog. */
-    var F: ((Nothing, Dialog?) -> Unit)? = null
+    var action: ((Nothing, Dialog?) -> Unit)? = null
 
     /** The layout to inflate. */
-    fun s(layoutId: Int) {
+    fun setLayout(layoutId: Int) {
         this.layoutId = layoutId
     }
 
@@ -30,6 +30,6 @@ class CommonBindDialog : CommonDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        (F as ((ViewDataBinding, Dialog?) -> Unit)?)?.invoke(binding!!, dialog)
+        (action as ((ViewDataBinding, Dialog?) -> Unit)?)?.invoke(binding!!, dialog)
     }
 }

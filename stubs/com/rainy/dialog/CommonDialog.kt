@@ -1,5 +1,5 @@
 // Stands in for the dialog library's CommonDialog: a DialogFragment showing a given view, its
-// window placed by gravity, width share, height share (y, C) and corner radius.
+// window placed by gravity, width share, height share and corner radius.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -23,11 +23,11 @@ open class CommonDialog : DialogFragment() {
     private var customView: View? = null
     private var viewAction: ((View, Dialog) -> Unit)? = null
 
-    /** Height as a share of the screen height, used when C is 1. */
-    var y = 0f
+    /** Height as a share of the screen height, used when heightMode is 1. */
+    var heightScale = 0f
 
-    /** 1: the window is y of the screen height tall; otherwise as tall as its content. */
-    var C = 0
+    /** 1: the window is heightScale of the screen height tall; otherwise as tall as its content. */
+    var heightMode = 0
 
     fun setGravity(gravity: Int) {
         this.gravity = gravity
@@ -39,12 +39,12 @@ open class CommonDialog : DialogFragment() {
     }
 
     /** Corner radius in dp. */
-    fun o(radius: Float) {
+    fun setRadius(radius: Float) {
         this.radius = radius
     }
 
     /** Whether back and a touch outside close the dialog. */
-    fun l(cancelable: Boolean) {
+    fun setDialogCancelable(cancelable: Boolean) {
         isCancelable = cancelable
     }
 
@@ -83,7 +83,7 @@ open class CommonDialog : DialogFragment() {
         window.setGravity(gravity)
         window.setLayout(
             (metrics.widthPixels * widthScale).toInt(),
-            if (C == 1) (metrics.heightPixels * y).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+            if (heightMode == 1) (metrics.heightPixels * heightScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

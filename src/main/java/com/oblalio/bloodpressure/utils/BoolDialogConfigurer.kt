@@ -17,10 +17,10 @@ class BoolDialogConfigurer(
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.setWidthScale(0.9f)
-        dialog.o(16f)
+        dialog.setRadius(16f)
         dialog.setGravity(Gravity.CENTER)
-        dialog.s(R.layout.bool_dialog)
-        dialog.F = { binding: BoolDialogBinding, dialog ->
+        dialog.setLayout(R.layout.bool_dialog)
+        dialog.action = { binding: BoolDialogBinding, dialog ->
             binding.action.setOnClickListener(DismissClickListener(dialog))
             binding.showBoolPage.setOnClickListener {
                 dialog?.dismiss()

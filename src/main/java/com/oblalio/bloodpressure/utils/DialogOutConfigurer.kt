@@ -10,12 +10,12 @@ class DialogOutConfigurer(private val context: FragmentActivity, private val tit
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.setWidthScale(0.8f)
-        dialog.y = 0.22f
-        dialog.C = 1
-        dialog.o(12f)
+        dialog.heightScale = 0.22f
+        dialog.heightMode = 1
+        dialog.setRadius(12f)
         dialog.setGravity(Gravity.CENTER)
-        dialog.s(R.layout.dialog_out_layout)
-        dialog.F = { binding: DialogOutLayoutBinding, dialog ->
+        dialog.setLayout(R.layout.dialog_out_layout)
+        dialog.action = { binding: DialogOutLayoutBinding, dialog ->
             binding.dialogText.text =title
             binding.dialogTitle.text = "温馨提示"
             binding.dialogCancel.text = "取消"

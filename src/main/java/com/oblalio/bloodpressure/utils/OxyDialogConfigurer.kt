@@ -11,10 +11,10 @@ class OxyDialogConfigurer(private val context: FragmentActivity) :
     (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.setWidthScale(0.8f)
-        dialog.o(16f)
+        dialog.setRadius(16f)
         dialog.setGravity(Gravity.CENTER)
-        dialog.s(R.layout.oxy_dialog)
-        dialog.F = { binding: OxyDialogBinding, dialog ->
+        dialog.setLayout(R.layout.oxy_dialog)
+        dialog.action = { binding: OxyDialogBinding, dialog ->
             binding.action.setOnClickListener(DismissClickListener(dialog))
             binding.showOxyPage.setOnClickListener {
                 dialog?.dismiss()

@@ -16,10 +16,10 @@ class SugarDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
             setWidthScale(0.8f)
-            o(16f)
+            setRadius(16f)
             setGravity(Gravity.CENTER)
-            s(com.njwry.detection.R.layout.sugar_dialog)
-            F = { dialogBinding: SugarDialogBinding, dialog ->
+            setLayout(com.njwry.detection.R.layout.sugar_dialog)
+            action = { dialogBinding: SugarDialogBinding, dialog ->
                 // 设置点击事件
                 dialogBinding.action.setOnClickListener(DismissClickListener(dialog))
                 dialogBinding.showSugarPage.setOnClickListener(

@@ -13,11 +13,11 @@ class LoadingDialogConfigurer(
     private val activity: CityActivity
 ) : Function1<CommonBindDialog, Unit> {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.s(R.layout.dialog_loading_layout)
-        dialog.y = 1f
-        dialog.C = 1
+        dialog.setLayout(R.layout.dialog_loading_layout)
+        dialog.heightScale = 1f
+        dialog.heightMode = 1
         dialog.setWidthScale(1f)
-        dialog.F = F@{ binding: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
+        dialog.action = { binding: DialogLoadingLayoutBinding, loadingDialog: Dialog? ->
             binding.setViewModel(true)
             activity.viewModel.viewModelScope.launch {
                 locateRegion(activity.viewModel, { e ->

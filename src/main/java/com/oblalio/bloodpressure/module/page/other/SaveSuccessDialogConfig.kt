@@ -10,10 +10,10 @@ import com.rainy.dialog.CommonBindDialog
 class SaveSuccessDialogConfig(private val saveData:Int?) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            s(R.layout.layout_save_data_success)
+            setLayout(R.layout.layout_save_data_success)
             setWidthScale(0.9f)
-            l(false)
-            F = { binding: LayoutSaveDataSuccessBinding, _ ->
+            setDialogCancelable(false)
+            action = { binding: LayoutSaveDataSuccessBinding, _ ->
                 binding.tvTitle.text = "高血压患者应该经常测量血压，并定期检查"
                 binding.btnKnow.setOnClickListener {
                     if (saveData==0){
