@@ -1,17 +1,17 @@
 package com.oblalio.bloodpressure.module.weather
 
 import android.content.Context
+import com.amap.api.location.AMapLocationClient
 import com.oblalio.bloodpressure.module.page.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import location.AppSetup
 import logging.AppLogHolder
 import toast.ToastHelper
 
 suspend fun HomeViewModel.locateAndStartMain(lifecycleScope: CoroutineScope) {
     runCatching {
         val application = app
-        AppSetup.prepare(application)
-        AppSetup.initialize(application)
+        AMapLocationClient.updatePrivacyShow(application, true, true)
+        AMapLocationClient.updatePrivacyAgree(application, true)
         LocationHelper.startLocation(application)
         val result = LocationHelper.awaitLocation()
 

@@ -1,12 +1,12 @@
 package com.oblalio.bloodpressure.module.weather
 
 import com.oblalio.bloodpressure.data.bean.Region
-import location.AppSetup
+import com.amap.api.location.AMapLocationClient
 
 internal suspend fun locateRegion(model: CityViewModel, onFailure: (Throwable) -> Unit = Throwable::printStackTrace, action: () -> Unit) {
     try {
-        AppSetup.prepare(model.app)
-        AppSetup.initialize(model.app)
+        AMapLocationClient.updatePrivacyShow(model.app, true, true)
+        AMapLocationClient.updatePrivacyAgree(model.app, true)
         LocationHelper.startLocation(model.app)
         val location = LocationHelper.awaitLocation()
         model.selectedRegion.value = model.loadRegions().findLocated(location.city, location.district)

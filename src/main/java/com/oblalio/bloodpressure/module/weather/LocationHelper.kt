@@ -5,9 +5,9 @@ import android.app.Application
 import android.os.Handler
 import android.text.TextUtils
 import androidx.core.util.Consumer
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import location.AppSetup
-import location.LocationModels.LocationInfo
 import app.data.AppLog
 import locationsdk.EventTracker
 import org.json.JSONObject
@@ -17,12 +17,12 @@ import kotlin.coroutines.suspendCoroutine
 @SuppressLint("StaticFieldLeak")
 object LocationHelper {
 
-    lateinit var client: AppSetup
+    lateinit var client: AMapLocationClient
 
-    @JvmField val pendingConsumers: LinkedList<Consumer<LocationInfo>> = LinkedList()
+    @JvmField val pendingConsumers: LinkedList<Consumer<AMapLocation>> = LinkedList()
 
     fun startLocation(context: Application) {
-        val setup = AppSetup(context.applicationContext)
+        val setup = AMapLocationClient(context.applicationContext)
         val manager = setup.manager
         val option = AMapLocationClientOption()
         val purpose = AMapLocationClientOption.AMapLocationPurpose.SignIn
@@ -141,14 +141,14 @@ object LocationHelper {
         client = setup
     }
 
-    suspend fun awaitLocation(): LocationInfo = suspendCoroutine { continuation ->
-        var consumer: Consumer<LocationInfo>? = null
-        val callback = Consumer<LocationInfo> { result ->
+    suspend fun awaitLocation(): AMapLocation = suspendCoroutine { continuation ->
+        var consumer: Consumer<AMapLocation>? = null
+        val callback = Consumer<AMapLocation> { result ->
             println("Consumer - ${result?.errorCode} - ${result?.locationDetail}")
             continuation.resumeWith(
                 when {
                     result == null -> Result.failure(NullPointerException())
-                    result.errorCode != 0 -> Result.failure(IllegalStateException(result.errorMessage()))
+                    result.errorCode != 0 -> Result.failure(IllegalStateException(result.errorInfo))
                     else -> Result.success(result)
                 }
             )

@@ -1,4 +1,4 @@
-package location;
+package com.amap.api.location;
 
 import android.Manifest;
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-
-import com.amap.api.location.AMapLocationClientOption;
 
 /**
  * Stand-in for AMap's location manager inside the client: runs the commands sent to it on the main thread
@@ -36,7 +34,7 @@ public class ALManager {
     public AMapLocationClientOption locationOption = new AMapLocationClientOption();
     public final Handler handler = new Handler(Looper.getMainLooper(), this::handle);
 
-    private LocationModels.LocationListener listener;
+    private AMapLocationListener listener;
 
     public ALManager(Context context) {
         this.context = context;
@@ -52,7 +50,7 @@ public class ALManager {
                 locationOption = (AMapLocationClientOption) msg.obj;
                 return true;
             case SET_LISTENER:
-                listener = (LocationModels.LocationListener) msg.obj;
+                listener = (AMapLocationListener) msg.obj;
                 return true;
             case START:
                 if (listener != null) {
@@ -67,27 +65,27 @@ public class ALManager {
         }
     }
 
-    private LocationModels.LocationInfo locate() {
+    private AMapLocation locate() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return new LocationModels.LocationInfo(ERROR_NO_PERMISSION, "缺少定位权限", "", 0, 0, "", "");
+            return new AMapLocation(ERROR_NO_PERMISSION, "缺少定位权限", "", 0, 0, "", "");
         }
         String value = System.getProperty(LOCATION_PROPERTY);
         String detail = LOCATION_PROPERTY + "=" + value;
         if (value == null || value.isBlank()) {
-            return new LocationModels.LocationInfo(ERROR_NO_LOCATION_SOURCE,
+            return new AMapLocation(ERROR_NO_LOCATION_SOURCE,
                     "no location: " + LOCATION_PROPERTY + " is not set", detail, 0, 0, "", "");
         }
         String[] parts = value.split(",", 4);
         if (parts.length == 4) {
             try {
-                return new LocationModels.LocationInfo(0, "success", detail, Double.parseDouble(parts[0].trim()),
+                return new AMapLocation(0, "success", detail, Double.parseDouble(parts[0].trim()),
                         Double.parseDouble(parts[1].trim()), parts[2].trim(), parts[3].trim());
             } catch (NumberFormatException ignored) {
                 // reported below as a malformed setting
             }
         }
-        return new LocationModels.LocationInfo(ERROR_INVALID_PARAMETER,
+        return new AMapLocation(ERROR_INVALID_PARAMETER,
                 "bad " + LOCATION_PROPERTY + ": expected latitude,longitude,city,district", detail, 0, 0, "", "");
     }
 }
