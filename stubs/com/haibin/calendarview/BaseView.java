@@ -15,30 +15,30 @@ import java.util.List;
 
 abstract class BaseView extends View {
     /** Text of an ordinary day. */
-    protected final Paint o = paint(0xFF333333);
+    protected final Paint mCurMonthTextPaint = paint(0xFF333333);
     /** Text of a day with a scheme. */
-    protected final Paint p = paint(Color.WHITE);
+    protected final Paint mSchemeTextPaint = paint(Color.WHITE);
     /** Text of a day outside the shown month. */
-    protected final Paint q = paint(0xFFCCCCCC);
+    protected final Paint mOtherMonthTextPaint = paint(0xFFCCCCCC);
     /** Mark of the selected day. */
-    protected final Paint v = paint(0x80CFE6FC);
+    protected final Paint mSelectedPaint = paint(0x80CFE6FC);
     /** Second line of a day's text. */
-    protected final Paint w = paint(0xFF999999);
+    protected final Paint mCurMonthLunarTextPaint = paint(0xFF999999);
     /** Text of the selected day. */
-    protected final Paint x = paint(0xFF333333);
+    protected final Paint mSelectTextPaint = paint(0xFF333333);
     /** Text of today. */
-    protected final Paint y = paint(Color.RED);
+    protected final Paint mCurDayTextPaint = paint(Color.RED);
     /** Item height. */
-    protected int C;
+    protected int mItemHeight;
     /** Item width. */
-    protected int D;
-    /** Index in B of the selected day, -1 for none. */
-    protected int I = -1;
+    protected int mItemWidth;
+    /** Index in mItems of the selected day, -1 for none. */
+    protected int mCurrentItem = -1;
     /** The days shown, in order. */
-    protected List<Calendar> B = new ArrayList<>();
+    protected List<Calendar> mItems = new ArrayList<>();
 
     CalendarView owner;
-    /** Grid cell (0 = first row, first column) of B's first day. */
+    /** Grid cell (0 = first row, first column) of the first day in mItems. */
     int offset;
     private final int itemHeight;
     private float downX, downY;
@@ -56,26 +56,26 @@ abstract class BaseView extends View {
         return paint;
     }
 
-    /** Before drawing, once D and C are known. */
+    /** Before drawing, once mItemWidth and mItemHeight are known. */
     abstract void preview();
 
     abstract void drawDay(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int rows = Math.max(1, (offset + B.size() + 6) / 7);
+        int rows = Math.max(1, (offset + mItems.size() + 6) / 7);
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), rows * itemHeight);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        D = getWidth() / 7;
-        C = itemHeight;
+        mItemWidth = getWidth() / 7;
+        mItemHeight = itemHeight;
         preview();
-        for (int i = 0; i < B.size(); i++) {
+        for (int i = 0; i < mItems.size(); i++) {
             int cell = offset + i;
-            Calendar day = B.get(i);
-            drawDay(canvas, day, cell % 7 * D, cell / 7 * C, day.scheme, i == I);
+            Calendar day = mItems.get(i);
+            drawDay(canvas, day, cell % 7 * mItemWidth, cell / 7 * mItemHeight, day.scheme, i == mCurrentItem);
         }
     }
 
@@ -85,13 +85,13 @@ abstract class BaseView extends View {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && owner != null && D > 0) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && owner != null && mItemWidth > 0) {
             float dx = event.getX() - downX;
-            if (Math.abs(dx) > D && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+            if (Math.abs(dx) > mItemWidth && Math.abs(dx) > Math.abs(event.getY() - downY)) {
                 if (dx < 0) owner.scrollToNext(); else owner.scrollToPre();
             } else {
-                int index = (int) (event.getY() / C) * 7 + Math.min(6, (int) (event.getX() / D)) - offset;
-                if (index >= 0 && index < B.size()) owner.select(B.get(index), true);
+                int index = (int) (event.getY() / mItemHeight) * 7 + Math.min(6, (int) (event.getX() / mItemWidth)) - offset;
+                if (index >= 0 && index < mItems.size()) owner.select(mItems.get(index), true);
             }
         }
         return true;

@@ -103,7 +103,7 @@ public class CalendarView extends LinearLayout {
             calendar.currentDay = calendar.equals(today);
             days.add(calendar);
         }
-        monthView.B = days;
+        monthView.mItems = days;
         monthView.offset = firstWeek;
         applySchemes();
         monthView.requestLayout();
@@ -112,7 +112,7 @@ public class CalendarView extends LinearLayout {
     }
 
     private void applySchemes() {
-        for (Calendar day : monthView.B) {
+        for (Calendar day : monthView.mItems) {
             Calendar scheme = schemes.get(day.toString());
             day.scheme = scheme != null;
             day.setSchemeColor(scheme != null ? scheme.getSchemeColor() : 0);
@@ -122,7 +122,7 @@ public class CalendarView extends LinearLayout {
 
     void select(Calendar calendar, boolean isClick) {
         selected = calendar;
-        monthView.I = monthView.B.indexOf(calendar);
+        monthView.mCurrentItem = monthView.mItems.indexOf(calendar);
         monthView.invalidate();
         weekBar.onDateSelected(calendar, WEEK_START);
         if (selectListener != null) selectListener.onCalendarSelect(calendar, isClick);

@@ -10,7 +10,7 @@ public abstract class WeekView extends BaseView {
         super(context);
     }
 
-    /** Before drawing, once D and C are known. */
+    /** Before drawing, once mItemWidth and mItemHeight are known. */
     protected abstract void onPreviewHook();
 
     /** Scheme mark of a day that has one. */

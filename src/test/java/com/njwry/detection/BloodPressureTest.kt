@@ -117,7 +117,7 @@ class BloodPressureTest : AppTest() {
     private fun days(calendar: CalendarView): List<Calendar> {
         val view = calendar.getChildAt(1)
         val type = generateSequence<Class<*>>(view.javaClass) { it.superclass }.first { it.simpleName == "BaseView" }
-        return type.getDeclaredField("B").apply { isAccessible = true }.get(view) as List<Calendar>
+        return type.getDeclaredField("mItems").apply { isAccessible = true }.get(view) as List<Calendar>
     }
 
     private fun markOf(calendar: CalendarView, day: Int) = days(calendar)[day - 1].schemeColor

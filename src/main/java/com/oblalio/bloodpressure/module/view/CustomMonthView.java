@@ -38,7 +38,7 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public final void onPreviewHook() {
-        int itemWidth = Math.min(D, C) / 11;
+        int itemWidth = Math.min(mItemWidth, mItemHeight) / 11;
     }
 
     @Override
@@ -54,54 +54,54 @@ public class CustomMonthView extends MonthView {
     @Override
     @SuppressLint("ResourceAsColor")
     public final void onDrawText(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
-        int cx = left + D / 2;
-        int cy = C / 12;
+        int cx = left + mItemWidth / 2;
+        int cy = mItemHeight / 12;
 
-        y.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+        mCurDayTextPaint.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
         String text = "今";
-        w.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+        mCurMonthLunarTextPaint.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
 
-        p.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
-        o.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+        mSchemeTextPaint.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+        mCurMonthTextPaint.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
 
-        p.setColor(Color.parseColor("#FF9C9C9C"));
-        o.setColor(Color.BLACK);
-        y.setColor(Color.BLACK);
-        RectF rect = new RectF(left + gap, top + cy * 2 + 20, left + D - gap, top + D + cy * 2 - gap * 2 + 20);
+        mSchemeTextPaint.setColor(Color.parseColor("#FF9C9C9C"));
+        mCurMonthTextPaint.setColor(Color.BLACK);
+        mCurDayTextPaint.setColor(Color.BLACK);
+        RectF rect = new RectF(left + gap, top + cy * 2 + 20, left + mItemWidth - gap, top + mItemWidth + cy * 2 - gap * 2 + 20);
 
         float baselineY = top + cy * 6 + 12;
         int widthAndHeight = DensityUtil.dpToPx(this.getContext(), 10);
         if (hasScheme) {
-            p.setColor(Color.WHITE);
+            mSchemeTextPaint.setColor(Color.WHITE);
             paint.setColor(calendar.getSchemeColor());
             canvas.drawRoundRect(rect, widthAndHeight, widthAndHeight, paint);
 
             if (calendar.isCurrentDay()) {
-                canvas.drawText(text, cx, baselineY, y);
+                canvas.drawText(text, cx, baselineY, mCurDayTextPaint);
                 return;
             }
 
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, C / 2 + top + 12, p);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mItemHeight / 2 + top + 12, mSchemeTextPaint);
         } else {
             if (isSelected) {
-                x.setColor(Color.BLUE);
-                x.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
+                mSelectTextPaint.setColor(Color.BLUE);
+                mSelectTextPaint.setTextSize(DensityUtil.spToPx(this.getContext(), 14));
 
-                v.setColor(Color.BLUE);
-                v.setStrokeWidth(4);
-                v.setStyle(Paint.Style.STROKE);
+                mSelectedPaint.setColor(Color.BLUE);
+                mSelectedPaint.setStrokeWidth(4);
+                mSelectedPaint.setStyle(Paint.Style.STROKE);
 
-                canvas.drawRoundRect(rect, widthAndHeight, widthAndHeight, v);
+                canvas.drawRoundRect(rect, widthAndHeight, widthAndHeight, mSelectedPaint);
 
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, x);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
             } else if (calendar.isCurrentDay()) {
-                y.setColor(getContext().getColor(R.color.color_primary));
+                mCurDayTextPaint.setColor(getContext().getColor(R.color.color_primary));
 
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, y);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
             } else {
-                o.setColor(getContext().getColor(R.color.black));
+                mCurMonthTextPaint.setColor(getContext().getColor(R.color.black));
 
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, o);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurMonthTextPaint);
             }
         }
     }

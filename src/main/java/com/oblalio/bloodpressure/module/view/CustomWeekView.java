@@ -72,23 +72,23 @@ public class CustomWeekView extends WeekView {
 
     @Override
     public final void onPreviewHook() {
-        textPaint.setTextSize(this.q.getTextSize());
-        radius = Math.min(D, C) / 11 * 5;
+        textPaint.setTextSize(this.mOtherMonthTextPaint.getTextSize());
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
     public final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
-        boolean isB = B != null && B.indexOf(calendar) == I;
+        boolean isB = mItems != null && mItems.indexOf(calendar) == mCurrentItem;
         dotPaint.setColor(isB ? Color.WHITE : Color.GRAY);
-        canvas.drawCircle(x + D / 2, C - 3 * dotSpacing, dotRadius, dotPaint);
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight - 3 * dotSpacing, dotRadius, dotPaint);
     }
 
     @Override
     public final void onDrawSelected(Canvas canvas, int x) {
-        int cx = x + D / 2;
-        int cy = C / 2;
-        v.setColor(getContext().getColor(R.color.color_primary));
-        canvas.drawCircle(cx, cy, radius, v);
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        mSelectedPaint.setColor(getContext().getColor(R.color.color_primary));
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
 
         AppLogHolder.logger.tag("111222");
         AppLogHolder.logger.log("click");
