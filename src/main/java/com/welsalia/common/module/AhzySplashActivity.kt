@@ -114,7 +114,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
             this.layoutParams = layoutParams
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            ((background) as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             textSize = 10f
             setTextColor(Color.WHITE)
             text = "跳过 5"
