@@ -1,4 +1,4 @@
-// Stands in for the calendar view library's common base of its month and week views:
+// Stands in for the calendar view library's BaseView, the common base of its month and week views:
 // the paints, item size and shown days the app's CustomMonthView / CustomWeekView draw with.
 package com.haibin.calendarview;
 
