@@ -96,12 +96,12 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
 
                 adapter = systolicAdapter
 
-                scrollToPosition(systolicAdapter.b(99))
+                scrollToPosition(systolicAdapter.getClosestPosition(99))
 
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(SystolicSelectListener(this@BloodFragment, systolicAdapter))
+                scrollStateChangeListeners.add(SystolicSelectListener(this@BloodFragment, systolicAdapter))
 
             }
 
@@ -114,12 +114,12 @@ class BloodFragment : MYBaseFragment<FragmentBloodBinding, AllViewModel>() {
                 val diastolicAdapter = InfiniteScrollAdapter.wrap(diastolicItemAdapter)
                 adapter = diastolicAdapter
 
-                scrollToPosition(diastolicAdapter.b(59))
+                scrollToPosition(diastolicAdapter.getClosestPosition(59))
 
                 //选中样式
                 setItemTransformer(transformerLazy)
 
-                o.add(DiastolicSelectListener(this@BloodFragment, diastolicAdapter))
+                scrollStateChangeListeners.add(DiastolicSelectListener(this@BloodFragment, diastolicAdapter))
             }
 
             runWithInterstitial("add_bool_inter"){}
