@@ -236,14 +236,14 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
                 this.mPageOnDeleteAndroidViewViewOnClickListener =
                     pageOnDeleteAndroidViewViewOnClickListener
             }
-            pageOnDeleteAndroidViewViewOnClickListener?.setValue(page)
+            pageOnDeleteAndroidViewViewOnClickListener.setValue(page)
             pageOnBackAndroidViewViewOnClickListener = this.mPageOnBackAndroidViewViewOnClickListener
             if (pageOnBackAndroidViewViewOnClickListener == null) {
                 pageOnBackAndroidViewViewOnClickListener = BackClickListener()
                 this.mPageOnBackAndroidViewViewOnClickListener =
                     pageOnBackAndroidViewViewOnClickListener
             }
-            pageOnBackAndroidViewViewOnClickListener?.setValue(page)
+            pageOnBackAndroidViewViewOnClickListener.setValue(page)
             pageShowTipsAndroidViewViewOnClickListener =
                 this.mPageShowTipsAndroidViewViewOnClickListener
             if (pageShowTipsAndroidViewViewOnClickListener == null) {
@@ -251,7 +251,7 @@ class FragmentOxygenUpdateDeleteBindingImpl : FragmentOxygenUpdateDeleteBinding 
                 this.mPageShowTipsAndroidViewViewOnClickListener =
                     pageShowTipsAndroidViewViewOnClickListener
             }
-            pageShowTipsAndroidViewViewOnClickListener?.setValue(page)
+            pageShowTipsAndroidViewViewOnClickListener.setValue(page)
             pageOutSaveAndroidViewViewOnClickListener =
                 this.mPageOutSaveAndroidViewViewOnClickListener
             if (pageOutSaveAndroidViewViewOnClickListener == null) {

@@ -240,49 +240,49 @@ class FragmentTab0BindingImpl private constructor(component: DataBindingComponen
                     pageShowTipAndroidViewViewOnClickListener = ShowTipClickListener()
                     mPageShowTipAndroidViewViewOnClickListener = pageShowTipAndroidViewViewOnClickListener
                 }
-                pageShowTipAndroidViewViewOnClickListener!!.page = page
+                pageShowTipAndroidViewViewOnClickListener.page = page
 
                 pageGoTedayAndroidViewViewOnClickListener = mPageGoTedayAndroidViewViewOnClickListener
                 if (pageGoTedayAndroidViewViewOnClickListener == null) {
                     pageGoTedayAndroidViewViewOnClickListener = GoTodayClickListener()
                     mPageGoTedayAndroidViewViewOnClickListener = pageGoTedayAndroidViewViewOnClickListener
                 }
-                pageGoTedayAndroidViewViewOnClickListener!!.page = page
+                pageGoTedayAndroidViewViewOnClickListener.page = page
 
                 pageShowPresssureAndroidViewViewOnClickListener = mPageShowPresssureAndroidViewViewOnClickListener
                 if (pageShowPresssureAndroidViewViewOnClickListener == null) {
                     pageShowPresssureAndroidViewViewOnClickListener = ShowPressureClickListener()
                     mPageShowPresssureAndroidViewViewOnClickListener = pageShowPresssureAndroidViewViewOnClickListener
                 }
-                pageShowPresssureAndroidViewViewOnClickListener!!.page = page
+                pageShowPresssureAndroidViewViewOnClickListener.page = page
 
                 pageGoToAddAndroidViewViewOnClickListener = mPageGoToAddAndroidViewViewOnClickListener
                 if (pageGoToAddAndroidViewViewOnClickListener == null) {
                     pageGoToAddAndroidViewViewOnClickListener = GoToAddClickListener()
                     mPageGoToAddAndroidViewViewOnClickListener = pageGoToAddAndroidViewViewOnClickListener
                 }
-                pageGoToAddAndroidViewViewOnClickListener!!.page = page
+                pageGoToAddAndroidViewViewOnClickListener.page = page
 
                 pageShowMoreAndroidViewViewOnClickListener = mPageShowMoreAndroidViewViewOnClickListener
                 if (pageShowMoreAndroidViewViewOnClickListener == null) {
                     pageShowMoreAndroidViewViewOnClickListener = ShowMoreClickListener()
                     mPageShowMoreAndroidViewViewOnClickListener = pageShowMoreAndroidViewViewOnClickListener
                 }
-                pageShowMoreAndroidViewViewOnClickListener!!.page = page
+                pageShowMoreAndroidViewViewOnClickListener.page = page
 
                 pageOnClickAddAndroidViewViewOnClickListener = mPageOnClickAddAndroidViewViewOnClickListener
                 if (pageOnClickAddAndroidViewViewOnClickListener == null) {
                     pageOnClickAddAndroidViewViewOnClickListener = OnClickAddClickListener()
                     mPageOnClickAddAndroidViewViewOnClickListener = pageOnClickAddAndroidViewViewOnClickListener
                 }
-                pageOnClickAddAndroidViewViewOnClickListener!!.page = page
+                pageOnClickAddAndroidViewViewOnClickListener.page = page
 
                 pageSwitchSugarAndroidViewViewOnClickListener = mPageSwitchSugarAndroidViewViewOnClickListener
                 if (pageSwitchSugarAndroidViewViewOnClickListener == null) {
                     pageSwitchSugarAndroidViewViewOnClickListener = SwitchSugarClickListener()
                     mPageSwitchSugarAndroidViewViewOnClickListener = pageSwitchSugarAndroidViewViewOnClickListener
                 }
-                pageSwitchSugarAndroidViewViewOnClickListener!!.page = page
+                pageSwitchSugarAndroidViewViewOnClickListener.page = page
             }
         }
         if (dirtyFlags and 27 != 0L) {

@@ -122,8 +122,8 @@ class Tab0Fragment : MYBaseFragment<FragmentTab0Binding, AllViewModel>(), Calend
             }
 
 
-            if (bloodPressureOxygenBean?.systolicPressure != 0 && bloodPressureOxygenBean?.diastolicPressure != 0) {
-                if (bloodPressureOxygenBean!!.systolicPressure < 90 || bloodPressureOxygenBean.diastolicPressure < 60) {
+            if (bloodPressureOxygenBean.systolicPressure != 0 && bloodPressureOxygenBean.diastolicPressure != 0) {
+                if (bloodPressureOxygenBean.systolicPressure < 90 || bloodPressureOxygenBean.diastolicPressure < 60) {
 
                     mViewBinding.text2.setText("您的血压偏低，如有不适，请尽快联系医生")
                 }
