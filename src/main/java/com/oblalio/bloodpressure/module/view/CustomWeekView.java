@@ -32,7 +32,7 @@ public class CustomWeekView extends WeekView {
         Paint mSelectTextPaint = new Paint();
         // 开启内部patint抗锯齿则字体更清晰
         mTextPaint.setTextSize(dpToPx(context, 8));
-        mTextPaint.setColor(-1);
+        mTextPaint.setColor(Color.WHITE);
         mTextPaint.setAntiAlias(true);
         mTextPaint.setFakeBoldText(true);
         // 开启内部patint抗锯齿则字体更清晰
@@ -43,11 +43,11 @@ public class CustomWeekView extends WeekView {
         mSelectTextPaint.setStyle(Paint.Style.FILL);
         mSelectTextPaint.setTextAlign(Paint.Align.CENTER);
         mSelectTextPaint.setFakeBoldText(true);
-        mSelectTextPaint.setColor(-1);
+        mSelectTextPaint.setColor(Color.WHITE);
         dotPaint.setAntiAlias(true);
         dotPaint.setStyle(Paint.Style.FILL);
         dotPaint.setTextAlign(Paint.Align.CENTER);
-        dotPaint.setColor(-65536);
+        dotPaint.setColor(Color.RED);
         mSchemePaint.setAntiAlias(true);
         mSchemePaint.setStyle(Paint.Style.FILL);
         mSchemePaint.setColor(-1381654);
