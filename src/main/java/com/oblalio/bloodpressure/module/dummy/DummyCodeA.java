@@ -61,18 +61,15 @@ public class DummyCodeA {
     }
 
     public Date createDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date createDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date createDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwErrorThree() {
@@ -108,13 +105,11 @@ public class DummyCodeA {
     }
 
     public Date createDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date createDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwErrorSeven() {
@@ -156,18 +151,15 @@ public class DummyCodeA {
     }
 
     public Date createDateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date createDateSeven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date createDateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockThree() {
@@ -189,8 +181,7 @@ public class DummyCodeA {
     }
 
     public Date createDateNine() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwErrorEleven() {
@@ -216,8 +207,7 @@ public class DummyCodeA {
     }
 
     public Date createDateTen() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwErrorThirteen() {

@@ -25,13 +25,11 @@ public class DummyCodeB {
     }
 
     public Date createDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date createDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockOne() {
@@ -53,8 +51,7 @@ public class DummyCodeB {
     }
 
     public Date createDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwErrorOne() {
@@ -148,8 +145,7 @@ public class DummyCodeB {
     }
 
     public Date createDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void runLoopSeven() {
@@ -159,8 +155,7 @@ public class DummyCodeB {
     }
 
     public Date createDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void runLoopEight() {
@@ -206,8 +201,7 @@ public class DummyCodeB {
     }
 
     public Date createDateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockEight() {
@@ -267,8 +261,7 @@ public class DummyCodeB {
     }
 
     public Date createDateSeven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockEleven() {
@@ -292,8 +285,7 @@ public class DummyCodeB {
     }
 
     public Date createDateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void runLoopEleven() {
